@@ -1,0 +1,36 @@
+package com.torvero.congmingyixiu.data.materials;
+
+import com.brivorix.frame.rxjava.RxSchedulers;
+import com.torvero.congmingyixiu.bean.BaseBean;
+import com.torvero.congmingyixiu.bean.MaterialsBean;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+public class MaterialsApi{
+  MaterialsService materialsService;
+
+  @Inject public MaterialsApi(MaterialsService materialsService) {
+   this.materialsService=materialsService;
+
+  }
+  /**
+   * Arguments are forwarded in the service's field order. time and is_invoice are sent as decimal
+   * text.
+   */
+  public Observable<BaseBean<MaterialsBean>> getMatrials(String type, int time, int is_invoice, String
+      logintoken) {
+       return materialsService.getMatrials(type,time,is_invoice,logintoken).compose(RxSchedulers
+           .observableTransformer);
+
+  }
+  /**
+   * Returns the same bean as getMatrials, but looks it up by order number.
+   */
+  public Observable<BaseBean<MaterialsBean>> getOrderMatrials(String order_num,String logintoken) {
+      return materialsService.getOrderMatrials(order_num,logintoken).compose(RxSchedulers.observableTransformer);
+
+  }
+
+}

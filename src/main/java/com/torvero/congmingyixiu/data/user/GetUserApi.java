@@ -1,0 +1,31 @@
+package com.torvero.congmingyixiu.data.user;
+
+import com.brivorix.frame.rxjava.RxSchedulers;
+import com.torvero.congmingyixiu.bean.BaseBean;
+import com.torvero.congmingyixiu.bean.UserTowBean;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Exposes the user-info request with the shared RxSchedulers transformer applied.
+ */
+public class GetUserApi {
+
+    GetUserService getUserService;
+
+    @Inject
+    public GetUserApi(GetUserService getUserService) {
+        this.getUserService = getUserService;
+    }
+
+    /**
+     * uid is posted under the form key declared in GetUserService.
+     */
+    public Observable<BaseBean<UserTowBean>>  getUser(String uid){
+        return getUserService.getUser(uid)  .compose(RxSchedulers.observableTransformer);
+
+    }
+
+}

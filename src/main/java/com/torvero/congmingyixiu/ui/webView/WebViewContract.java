@@ -1,0 +1,27 @@
+package com.torvero.congmingyixiu.ui.webView;
+
+import com.brivorix.frame.presenter.IPresenter;
+import com.torvero.congmingyixiu.bean.IndexBean;
+import com.torvero.congmingyixiu.bean.MessageDetailBean;
+import com.torvero.congmingyixiu.bean.WebBean;
+
+public class WebViewContract {
+    /**
+     * One callback per payload type, matching the three presenter requests.
+     */
+    interface View {
+        void setWeb(WebBean web);
+        void setWebTow(IndexBean indexBean);
+        void setWebThree(MessageDetailBean messageDetailBean);
+    }
+
+    interface Presenter extends IPresenter<View> {
+        /**
+         * The argument is a page key. The activity passes "ser", "reg_c" or "ab".
+         */
+        void getWeb(String ser);
+
+        void getWebs();
+        void getMessage(String id);
+    }
+}

@@ -1,0 +1,87 @@
+package com.torvero.congmingyixiu.ui.webView;
+
+import android.util.Log;
+
+import com.brivorix.frame.presenter.BasePresenter;
+import com.brivorix.frame.utils.ToastUtil;
+import com.torvero.congmingyixiu.data.web.WebApi;
+import com.torvero.congmingyixiu.views.spotsDialog.SpotsDialog;
+
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Each request shows a progress dialog and closes it on both the success and the error path.
+ */
+public class WebViewPresent extends BasePresenter<WebViewContract.View> implements WebViewContract.Presenter {
+    @Inject
+    WebApi webApi;
+
+    @Inject
+    public WebViewPresent() {
+    }
+
+    @Override
+    public void getWeb(String ser) {
+        SpotsDialog mDialog_1 = new SpotsDialog(mContext, "正在获取数据...");
+        // Not cancelable, so back cannot hide it while the request runs.
+        mDialog_1.setCancelable(false);
+        mDialog_1.show();
+        Disposable disposable = webApi.getWeb(ser).subscribe(baseBean -> {
+            mDialog_1.dismiss();
+            // Here code 1 means success. Any other code shows the server message as a toast.
+            if (baseBean.getCode() == 1){
+                mView.setWeb(baseBean.getData());
+            } else {
+                ToastUtil.showToast(mContext,baseBean.getMsg().toString());
+            }
+        }, throwable -> {
+            mDialog_1.dismiss();
+            // An error only closes the dialog and logs, so the page stays blank with no toast.
+            Log.e("TAG_Enroll", throwable.getMessage());
+        });
+        // Added with the presenter's other subscriptions so it is disposed along with them.
+        mCompositeDisposable.add(disposable);
+    }
+
+    @Override
+    public void getWebs() {
+        SpotsDialog mDialog_1 = new SpotsDialog(mContext, "正在获取数据...");
+        mDialog_1.setCancelable(false);
+        mDialog_1.show();
+        // Same flow as getWeb, but against getIndex, delivered through setWebTow.
+        Disposable disposable = webApi.getIndex().subscribe(baseBean -> {
+            mDialog_1.dismiss();
+            if (baseBean.getCode() == 1){
+                mView.setWebTow(baseBean.getData());
+            } else {
+                ToastUtil.showToast(mContext,baseBean.getMsg().toString());
+            }
+        }, throwable -> {
+            mDialog_1.dismiss();
+            Log.e("TAG_Enroll", throwable.getMessage());
+        });
+        mCompositeDisposable.add(disposable);
+    }
+
+    @Override
+    public void getMessage(String id) {
+        SpotsDialog mDialog_1 = new SpotsDialog(mContext, "正在获取数据...");
+        mDialog_1.setCancelable(false);
+        mDialog_1.show();
+        // Same flow for a single message by id, delivered through setWebThree.
+        Disposable disposable = webApi.getMessageDetail(id).subscribe(baseBean -> {
+            mDialog_1.dismiss();
+            if (baseBean.getCode() == 1){
+                mView.setWebThree(baseBean.getData());
+            } else {
+                ToastUtil.showToast(mContext,baseBean.getMsg().toString());
+            }
+        }, throwable -> {
+            mDialog_1.dismiss();
+            Log.e("TAG_Enroll", throwable.getMessage());
+        });
+        mCompositeDisposable.add(disposable);
+    }
+}
