@@ -160,7 +160,7 @@ public class ApiModule {
 
     private Retrofit getDefaultRetrofit(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("http://www.app-backend.example")
+                .baseUrl(System.getProperty("app.server", "http://www.app-backend.example"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -1,0 +1,37 @@
+package com.torvero.congmingyixiu.ui.webView;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.torvero.congmingyixiu.R;
+
+public class WebViewActivity_ViewBinding implements Unbinder {
+    private WebViewActivity target;
+
+    @UiThread
+    public WebViewActivity_ViewBinding(WebViewActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
+        this.target = target;
+
+        target.wbView = Utils.findRequiredViewAsType(source, R.id.wb_view, "field 'wbView'", WebView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        WebViewActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.wbView = null;
+    }
+}

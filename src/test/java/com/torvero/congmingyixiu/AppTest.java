@@ -1,0 +1,116 @@
+package com.torvero.congmingyixiu;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.torvero.congmingyixiu.bean.UserBean;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubserver.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: one backend stand-in per JVM, pointed at by app.server before the
+ * app's first Retrofit is built, and helpers to wait for the app's background calls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final BackendServer backend;
+    private static final OkHttpClient http = new OkHttpClient();
+    private static int phones = 0;
+
+    static {
+        try {
+            backend = BackendServer.start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("app.server", backend.url());
+        System.setProperty("wechat.api", backend.url());
+    }
+
+    @Before
+    public void loggedOut() {
+        MyApplication.loginOut();
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the activity to start another one, checks which, and starts it as Android would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(new ComponentName(from, expected), intent[0].getComponent());
+        return Robolectric.buildActivity(expected, intent[0]).setup().get();
+    }
+
+    protected static String waitForToast() {
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A phone number no other test has used. */
+    protected static synchronized String newPhone() {
+        return String.format("1380000%04d", ++phones);
+    }
+
+    /** Registers a user on the backend, as the register screens would, and returns the phone. */
+    protected static String registeredUser(String password) {
+        String phone = newPhone();
+        post("api/common/login/sendcode", "phone", phone);
+        post("api/common/login/register", "phone", phone, "password", password, "password_re", password,
+                "code", backend.lastCode(phone), "type", "1");
+        return phone;
+    }
+
+    /** Logs the user in on the backend and stores it as the app's logged-in user. */
+    protected static UserBean loggedIn(String phone, String password) {
+        JsonObject answer = post("api/common/login/login", "phone", phone, "password", password, "type", "1");
+        UserBean user = new Gson().fromJson(answer.get("data"), UserBean.class);
+        assertNotNull(user.getLogintoken());
+        MyApplication.saveUser(user);
+        return user;
+    }
+
+    protected static JsonObject post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        try (okhttp3.Response response = http.newCall(new Request.Builder().url(backend.url() + path)
+                .post(form.build()).build()).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

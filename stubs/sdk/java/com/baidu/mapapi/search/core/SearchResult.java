@@ -1,0 +1,10 @@
+// Stand-in for Baidu search SDK's SearchResult (the SDK is not served).
+package com.baidu.mapapi.search.core;
+
+public class SearchResult {
+    public ERRORNO error = ERRORNO.NO_ERROR;
+
+    public enum ERRORNO {
+        NO_ERROR, RESULT_NOT_FOUND
+    }
+}
