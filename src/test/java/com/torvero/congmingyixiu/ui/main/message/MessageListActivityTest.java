@@ -37,7 +37,7 @@ public class MessageListActivityTest extends HomeScreens {
         waitUntil(() -> !swipe.isRefreshing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         shows(list, "冬季保养优惠", "服务时间调整", "欢迎使用聪明易修");
-        assertEquals("2026-11-30", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(1796000000000L)), ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
 
         // Scrolled to the end, the list asks for page 2 a second later; it is empty: the list ends.
         list.scrollToPosition(3);
