@@ -160,6 +160,12 @@ public class BackendServer {
         return list;
     }
 
+    /** The appraisal sent for an order (order_num, content, img, level), or null. */
+    public synchronized Map<String, String> appraisal(String orderNum) {
+        for (Map<String, String> a : appraisals) if (orderNum.equals(a.get("order_num"))) return a;
+        return null;
+    }
+
     /** Sets a user's certification state: 1 approves, 2 rejects. */
     public synchronized void setAuth(String phone, int isAuth) {
         User u = user(phone);

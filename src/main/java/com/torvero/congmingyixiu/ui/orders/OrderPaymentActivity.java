@@ -85,8 +85,9 @@ public class OrderPaymentActivity extends TitleBarActivity<OrderPaymentPresent> 
     protected void initEventAndData() {
         // Back also closes the two earlier booking screens, so the user does not return into them.
         setTitleText("订单支付").setTitleLeftImg(R.mipmap.return_icon).setTitleLeftImgOnclick(v -> {
-            SelectTimeActivity.instance.finish();
-            PlaceTheOrderActivity.instance.finish();
+            // Null when this screen was opened from the order list (or in a fresh process).
+            if (SelectTimeActivity.instance != null) SelectTimeActivity.instance.finish();
+            if (PlaceTheOrderActivity.instance != null) PlaceTheOrderActivity.instance.finish();
             finish();
         });
         EventBus.getDefault().register(this);
@@ -108,7 +109,6 @@ public class OrderPaymentActivity extends TitleBarActivity<OrderPaymentPresent> 
         couponBean1 = couponBean;
         tvMoneys.setText("-￥"+couponBean.getDiscount());
         tvMoneyTow.setText("￥"+(orderDetailBean.getMoney()-couponBean.getDiscount()));
-        EventBus.getDefault().register(CouponBean.class);
     }
 
     @OnClick({R.id.ll_coupons, R.id.ll_zhifubao, R.id.ll_weixin, R.id.bt_pay})
@@ -178,8 +178,8 @@ public class OrderPaymentActivity extends TitleBarActivity<OrderPaymentPresent> 
         // Closes this screen and both booking screens, then opens the result with the door time
         // and order number from the last loaded detail.
         finish();
-        SelectTimeActivity.instance.finish();
-        PlaceTheOrderActivity.instance.finish();
+        if (SelectTimeActivity.instance != null) SelectTimeActivity.instance.finish();
+        if (PlaceTheOrderActivity.instance != null) PlaceTheOrderActivity.instance.finish();
         PayForResultsActivity.startActivity(mContext,orderDetailBean.getDoor_time(),orderDetailBean.getOrder_num());
     }
     @Override

@@ -140,6 +140,7 @@ public class OrderPaymentPresent extends BasePresenter<OrderPaymentContract.View
         weiChatPayHelper.setOnWeiChatPayResultListener(new WeiChatPayHelper.OnWeiChatPayResultListener() {
             @Override
             public void weichatPaySucess() {
+                mView.finishView();
             }
 
             @Override

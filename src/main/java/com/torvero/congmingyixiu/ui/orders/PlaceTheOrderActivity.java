@@ -262,7 +262,6 @@ public class PlaceTheOrderActivity extends TitleBarActivity<PlaceTheOrderPresent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeAddress(AddressBean.DataBean defaultAddressBean) {
         setDefaultAddress(defaultAddressBean);
-        EventBus.getDefault().register(AddressBean.DataBean.class);
     }
 
     @Override

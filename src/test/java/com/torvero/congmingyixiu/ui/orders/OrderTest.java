@@ -1,0 +1,165 @@
+package com.torvero.congmingyixiu.ui.orders;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.brivorix.frame.utils.ToastUtil;
+import com.torvero.congmingyixiu.AppTest;
+import com.torvero.congmingyixiu.bean.UserBean;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers for the order tests: a logged-in customer, orders made on the backend, album and camera photos. */
+public abstract class OrderTest extends AppTest {
+    protected UserBean user;
+    protected String phone;
+    /** is_invoice of the orders made next. */
+    protected String invoice = "1";
+
+    @Before
+    public void customer() throws Exception {
+        // ToastUtil keeps one Toast made on an earlier test's application, whose shows go unseen.
+        java.lang.reflect.Field toast = ToastUtil.class.getDeclaredField("sToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
+        // ButterKnife ignores clicks until the looper runs its re-enable task, which an earlier
+        // test may have left unrun.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+        EventBus.getDefault().removeAllStickyEvents();
+        SelectTimeActivity.instance = null;
+        PlaceTheOrderActivity.instance = null;
+        phone = registeredUser("abc123");
+        user = loggedIn(phone, "abc123");
+    }
+
+    protected void addAddress(String name, boolean isDefault) {
+        post("cmyx/api/user_addr/add", "logintoken", user.getLogintoken(), "name", name, "phone", "13912345678",
+                "area", "上海市浦东新区", "addr", name + "路1号", "is_default", isDefault ? "1" : "0");
+    }
+
+    /** An unpaid order of one device at a day-rate hour, made on the backend as the app makes it; its number. */
+    protected String order(String deviceImg) {
+        JsonElement address = post("cmyx/api/user_addr/getDefault", "logintoken", user.getLogintoken()).get("data");
+        if (address == null || address.isJsonNull()) {
+            addAddress("默认", true);
+            address = post("cmyx/api/user_addr/getDefault", "logintoken", user.getLogintoken()).get("data");
+        }
+        String addr = address.getAsJsonObject().get("id").getAsString();
+        return post("cmyx/api/order/add", "logintoken", user.getLogintoken(), "addr_id", addr, "num", "1",
+                "device_info", "不制冷", "device_img", deviceImg, "door_time", "2030-01-02 10:00", "p_id", "1",
+                "is_invoice", invoice, "is_licence", "0").getAsJsonObject("data").get("order_num").getAsString();
+    }
+
+    /** A paid order that the repairer has moved to the status given (with materials "id:count,..."). */
+    protected String orderAt(int status, String materials) {
+        String num = order("");
+        post("cmyx/api/order/orderPay", "logintoken", user.getLogintoken(), "order_num", num, "pay_type", "ali",
+                "pay_money", "80.00", "uc_id", "");
+        backend.paid(num);
+        if (status > 2) backend.repairer(num, status, materials);
+        return num;
+    }
+
+    /** Like waitUntil, but lets the looper's clock run on, for the app's delayed tasks. */
+    protected static void waitWithClock(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            waitUntil(() -> true);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Clicks and lets the looper run (ButterKnife takes the next click only after that). */
+    protected static void click(View v) {
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the first TextView below the view that reads so, or null. */
+    protected static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Answers the album request the activity just made with a small real JPEG, then confirms the crop. */
+    protected static void pickFromAlbum(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
+        File jpeg = jpeg(new File(activity.getCacheDir(), "picked.jpg"));
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+        crop(activity);
+    }
+
+    /**
+     * Lets the media store take the camera's file path (_data), as it does for this app (targetSdk 28,
+     * legacy storage); Robolectric's fake media provider refuses it as under scoped storage.
+     * Call before the camera is chosen.
+     */
+    protected static void legacyMediaStore() {
+        ShadowContentResolver.registerProviderInternal("media", null);
+    }
+
+    /** Plays the camera app: writes the photo where the media entry it was handed points, then crops. */
+    protected static void takePhoto(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
+        jpeg(new File(inserts.get(inserts.size() - 1).getContentValues().getAsString(MediaStore.Images.Media.DATA)));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        crop(activity);
+    }
+
+    private static File jpeg(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Confirms the crop screen the activity started (its 确定) and hands its answer back. */
+    private static void crop(Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        find(cropper.getWindow().getDecorView(), "确定").performClick();
+        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        while (shadow.getNextStartedActivity() != null) ;
+    }
+}
