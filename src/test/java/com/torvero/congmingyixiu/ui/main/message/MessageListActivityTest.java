@@ -34,7 +34,7 @@ public class MessageListActivityTest extends HomeScreens {
         MessageListActivity screen = Robolectric.setupActivity(MessageListActivity.class);
         RecyclerView list = screen.findViewById(R.id.rc_view);
         SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_rl);
-        waitUntil(() -> !swipe.isRefreshing());
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         shows(list, "冬季保养优惠", "服务时间调整", "欢迎使用聪明易修");
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(1796000000000L)), ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
@@ -49,7 +49,7 @@ public class MessageListActivityTest extends HomeScreens {
         pull(swipe);
         assertEquals(0, list.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        waitUntil(() -> !swipe.isRefreshing());
+        waitUntil(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() == 4);
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         shows(list, "冬季保养优惠", "服务时间调整", "欢迎使用聪明易修");
