@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import com.brivorix.frame.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torvero.congmingyixiu.bean.UserBean;
@@ -53,11 +55,25 @@ public abstract class AppTest {
     @Before
     public void loggedOut() throws ReflectiveOperationException {
         MyApplication.loginOut();
-        // ButterKnife's clicks share one debounce flag, re-armed by a main-looper task that a test
-        // may end before; a lost task would silence every later click in this JVM.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        clicksEnabled();
+        // ToastUtil reuses one Toast, made on an earlier test's application, whose shows go unseen.
+        Field toast = ToastUtil.class.getDeclaredField("sToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
+    }
+
+    /**
+     * ButterKnife's clicks share one debounce flag, re-armed by a task posted to the clicked view,
+     * which is lost when the view leaves its window (a dismissed dialog) or the test ends first.
+     */
+    private static void clicksEnabled() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
@@ -81,6 +97,13 @@ public abstract class AppTest {
         waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(new ComponentName(from, expected), intent[0].getComponent());
         return Robolectric.buildActivity(expected, intent[0]).setup().get();
+    }
+
+    /** Clicks as a user would and lets the main looper run what the click posted. */
+    protected static void click(View view) {
+        clicksEnabled();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String waitForToast() {

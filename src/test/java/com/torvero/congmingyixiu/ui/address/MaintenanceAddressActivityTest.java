@@ -108,9 +108,9 @@ public class MaintenanceAddressActivityTest extends AppTest {
         waitUntil(() -> rows(list) == 2);
         // Newest first: row 0 is 赵六.
         row(list, 0).findViewById(R.id.cb_box).performClick();
-        waitUntil(() -> addresses().get(0).getAsJsonObject().get("is_default").getAsInt() == 1);
+        waitUntil(() -> checkBox(row(list, 0)) == R.mipmap.b3_1xz_p);
+        assertEquals(1, addresses().get(0).getAsJsonObject().get("is_default").getAsInt());
         assertEquals(0, addresses().get(1).getAsJsonObject().get("is_default").getAsInt());
-        assertEquals(R.mipmap.b3_1xz_p, checkBox(row(list, 0)));
         assertEquals(R.mipmap.b3_1xz, checkBox(row(list, 1)));
 
         row(list, 1).findViewById(R.id.iv_del).performClick();

@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brivorix.frame.utils.SPUtils;
-import butterknife.internal.DebouncingOnClickListener;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -209,17 +208,6 @@ public class LoginActivityTest extends AppTest {
      * Clicks as a user would: ButterKnife's listeners take one click until the main looper runs
      * their static re-enable task, which a test's looper reset may have dropped.
      */
-    public static void click(View view) {
-        try {
-            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
-        idle();
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -31,7 +31,6 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import static com.torvero.congmingyixiu.ui.login.LoginActivityTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,6 +129,7 @@ public class RegisterFlowTest extends AppTest {
         shadowOf(checkIn).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(),
                 shadowOf(cropScreen).getResultIntent());
         waitUntil(() -> checkIn.ivImgOne.getDrawable() != null && checkIn.ivImgOne.getDrawable() != empty);
+        shadowOf(checkIn).clearNextStartedActivities();
     }
 
     private static View withText(View view, String text) {

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.torvero.congmingyixiu.AppTest;
 
-import butterknife.internal.DebouncingOnClickListener;
 import com.torvero.congmingyixiu.R;
 import com.torvero.congmingyixiu.ui.main.map.OrientingAMapActivity;
 
@@ -43,13 +42,6 @@ public abstract class HomeScreens extends AppTest {
         return main;
     }
 
-    /** ButterKnife's click debouncing is one static flag, turned back on by a posted task. */
-    @Before
-    public void clicksEnabled() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Main registers on the shared EventBus: close it so later tests' events don't reach it. */
     @After

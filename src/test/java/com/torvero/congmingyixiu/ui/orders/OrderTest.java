@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
-import com.brivorix.frame.utils.ToastUtil;
 import com.torvero.congmingyixiu.AppTest;
 import com.torvero.congmingyixiu.bean.UserBean;
 import com.yalantis.ucrop.UCropActivity;
@@ -43,15 +42,6 @@ public abstract class OrderTest extends AppTest {
 
     @Before
     public void customer() throws Exception {
-        // ToastUtil keeps one Toast made on an earlier test's application, whose shows go unseen.
-        java.lang.reflect.Field toast = ToastUtil.class.getDeclaredField("sToast");
-        toast.setAccessible(true);
-        toast.set(null, null);
-        // ButterKnife ignores clicks until the looper runs its re-enable task, which an earlier
-        // test may have left unrun.
-        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
         EventBus.getDefault().removeAllStickyEvents();
         SelectTimeActivity.instance = null;
         PlaceTheOrderActivity.instance = null;
@@ -97,10 +87,6 @@ public abstract class OrderTest extends AppTest {
     }
 
     /** Clicks and lets the looper run (ButterKnife takes the next click only after that). */
-    protected static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
