@@ -79,14 +79,17 @@ public abstract class OrderTest extends AppTest {
 
     /** Like waitUntil, but lets the looper's clock run on, for the app's delayed tasks. */
     protected static void waitWithClock(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            waitUntil(() -> true);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        assertTrue("timed out", condition.getAsBoolean());
     }
-
-    /** Clicks and lets the looper run (ButterKnife takes the next click only after that). */
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
