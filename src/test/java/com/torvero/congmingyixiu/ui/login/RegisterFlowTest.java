@@ -61,7 +61,7 @@ public class RegisterFlowTest extends AppTest {
         assertEquals(backend.user(phone).logintoken, MyApplication.getUser_2().getLogintoken());
         assertEquals(phone, checkIn.etPhoneOne.getText().toString());
         checkIn.etUserName.setText("zhangsan");
-        checkIn.etCompanyName.setText("聪明修科技");
+        checkIn.etCompanyName.setText("示例科技");
         checkIn.etLocation.setText("北京市朝阳区");
         checkIn.etAddress.setText("望京街1号");
         checkIn.etInvoiceName.setText("张三");
@@ -71,7 +71,7 @@ public class RegisterFlowTest extends AppTest {
         InASuccessfulActivity success = next(checkIn, InASuccessfulActivity.class);
         Map<String, String> company = backend.user(phone).company;
         assertEquals(0, backend.user(phone).is_auth);
-        assertEquals("聪明修科技", company.get("com_name"));
+        assertEquals("示例科技", company.get("com_name"));
         BufferedImage licence = ImageIO.read(new URL(backend.url() + company.get("licence_img")));
         assertEquals(4 * licence.getHeight(), 3 * licence.getWidth());
         click(success.btLogin);

@@ -36,7 +36,7 @@ public class MessageListActivityTest extends HomeScreens {
         SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_rl);
         waitUntil(() -> list.getAdapter().getItemCount() == 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        shows(list, "冬季保养优惠", "服务时间调整", "欢迎使用聪明易修");
+        shows(list, "冬季保养优惠", "服务时间调整", "欢迎使用维修服务");
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(1796000000000L)), ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
 
         // Scrolled to the end, the list asks for page 2 a second later; it is empty: the list ends.
@@ -52,7 +52,7 @@ public class MessageListActivityTest extends HomeScreens {
         waitUntil(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() == 4);
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        shows(list, "冬季保养优惠", "服务时间调整", "欢迎使用聪明易修");
+        shows(list, "冬季保养优惠", "服务时间调整", "欢迎使用维修服务");
     }
 
     @Test
