@@ -1,5 +1,7 @@
 package com.torvero.congmingyixiu.utils;
 
+import com.torvero.congmingyixiu.inject.modules.ApiModule;
+
 /**
  * describe：图片地址处理
  */
@@ -7,7 +9,7 @@ public class ImageUtils {
 
     /**
      * Turns a server image path into a loadable URL. Host-relative paths get the backend address
-     * (the setting app.server, as in ApiModule); full URLs pass unchanged; null gives "".
+     * (ApiModule.baseUrl()); full URLs pass unchanged; null gives "".
      */
     public static String parseStr(String path) {
         if (path == null || path.isEmpty()) {
@@ -16,7 +18,7 @@ public class ImageUtils {
         if (path.startsWith("http://") || path.startsWith("https://")) {
             return path;
         }
-        String host = System.getProperty("app.server", "http://www.app-backend.example");
+        String host = ApiModule.baseUrl();
         if (host.endsWith("/")) {
             host = host.substring(0, host.length() - 1);
         }

@@ -158,9 +158,14 @@ public class ApiModule {
         return new DataManager();
     }
 
+    /** The backend's address: the setting app.server, else the one written here. */
+    public static String baseUrl() {
+        return System.getProperty("app.server", "http://www.app-backend.example");
+    }
+
     private Retrofit getDefaultRetrofit(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("app.server", "http://www.app-backend.example"))
+                .baseUrl(baseUrl())
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
