@@ -5,11 +5,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brivorix.frame.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torvero.congmingyixiu.bean.UserBean;
+import com.yalantis.ucrop.UCropActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -17,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -104,6 +108,28 @@ public abstract class AppTest {
         clicksEnabled();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first TextView at or below the view that reads so, or null. */
+    protected static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Plays the crop screen the activity asked for: 确定, and its answer goes back to the activity. */
+    protected static void crop(Activity activity) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), request.intent.getComponent().getClassName());
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, request.intent).setup().get();
+        click(withText(cropper.getWindow().getDecorView(), "确定"));
+        shadowOf(activity).receiveResult(request.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(activity).clearNextStartedActivities();
     }
 
     protected static String waitForToast() {

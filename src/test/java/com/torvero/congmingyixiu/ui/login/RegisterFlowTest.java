@@ -5,15 +5,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.torvero.congmingyixiu.AppTest;
 import com.torvero.congmingyixiu.MyApplication;
 import com.torvero.congmingyixiu.R;
 import com.torvero.congmingyixiu.ui.main.MainActivity;
-import com.yalantis.ucrop.UCropActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -123,23 +119,8 @@ public class RegisterFlowTest extends AppTest {
         ImageIO.write(new BufferedImage(1200, 1200, BufferedImage.TYPE_INT_RGB), "png", photo);
         shadowOf(checkIn).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
-        ShadowActivity.IntentForResult crop = shadowOf(checkIn).getNextStartedActivityForResult();
-        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        click(withText(cropScreen.getWindow().getDecorView(), "确定"));
-        shadowOf(checkIn).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(),
-                shadowOf(cropScreen).getResultIntent());
+        crop(checkIn);
         waitUntil(() -> checkIn.ivImgOne.getDrawable() != null && checkIn.ivImgOne.getDrawable() != empty);
-        shadowOf(checkIn).clearNextStartedActivities();
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

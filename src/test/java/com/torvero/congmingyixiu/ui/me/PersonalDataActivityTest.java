@@ -11,16 +11,13 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.torvero.congmingyixiu.AppTest;
 import com.torvero.congmingyixiu.MyApplication;
 import com.torvero.congmingyixiu.R;
 import com.torvero.congmingyixiu.ui.main.MainActivity;
-import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,7 +47,7 @@ public class PersonalDataActivityTest extends AppTest {
 
         File photo = jpeg(new File(RuntimeEnvironment.getApplication().getFilesDir(), "album.jpg"), 80, 60);
         pick(personal, R.id.tv_album);
-        Intent album = shadowOf(personal).getNextStartedActivity();
+        Intent album = shadowOf(personal).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
         shadowOf(personal).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         crop(personal);
@@ -72,7 +69,7 @@ public class PersonalDataActivityTest extends AppTest {
         Media media = Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         PersonalDataActivity personal = Robolectric.setupActivity(PersonalDataActivity.class);
         pick(personal, R.id.tv_camera);
-        Intent camera = shadowOf(personal).getNextStartedActivity();
+        Intent camera = shadowOf(personal).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         // The camera writes its photo where the MediaStore row that it was handed points.
         assertEquals(media.row, camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
@@ -93,22 +90,7 @@ public class PersonalDataActivityTest extends AppTest {
         menu.findViewById(entry).performClick();
     }
 
-    /** Plays the crop screen the activity asked for: 确定, and its answer goes back. */
-    private static void crop(PersonalDataActivity personal) {
-        Intent request = shadowOf(personal).getNextStartedActivity();
-        assertEquals(UCropActivity.class.getName(), request.getComponent().getClassName());
-        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, request).setup().get();
-        click(crop.getWindow().getDecorView(), "确定");
-        shadowOf(personal).receiveResult(request, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-    }
 
-    private static void click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) click(((ViewGroup) view).getChildAt(i), text);
-        }
-    }
 
     private static File jpeg(File file, int width, int height) throws IOException {
         file.getParentFile().mkdirs();
