@@ -35,6 +35,7 @@ public class ForgetThePasswordTest extends AppTest {
         forget.etCode.setText(code(forget, phone));
         forget.etPassword.setText("new456");
         forget.etPasswordTow.setText("new456");
+        ShadowToast.reset();
         click(forget.btConfirm);
         assertEquals("密码修改成功", waitForToast());
         assertTrue(forget.isFinishing());

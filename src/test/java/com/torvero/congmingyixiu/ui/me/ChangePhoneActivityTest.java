@@ -5,6 +5,7 @@ import com.torvero.congmingyixiu.MyApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,6 +47,7 @@ public class ChangePhoneActivityTest extends AppTest {
 
         change.etCode.setText(code.equals("000000") ? "111111" : "000000");
         change.etPhoneOne.setText("13711112222");
+        ShadowToast.reset();
         change.btChange.performClick();
         assertEquals("验证码错误", waitForToast());
         assertFalse(change.isFinishing());
