@@ -3,8 +3,9 @@
  * services in com.torvero.congmingyixiu.data), which can't be had. It keeps users, SMS codes,
  * addresses, orders, coupons, messages, appraisals, feedback and uploaded images in memory and
  * answers every call from that state; catalogue data comes from stubserver/catalogue.json. It also
- * plays WeChat's OAuth API (sns/oauth2/access_token, sns/userinfo) as a plain sign-in stand-in, the
- * billing provider's payment notice (/stub/paynotify) and the repairer's side (/stub/repairer).
+ * plays WeChat's OAuth API (sns/oauth2/access_token, sns/userinfo) as a plain sign-in stand-in.
+ * Tests and runs play the billing provider's payment notice and the repairer's side by calling
+ * paid(...) and repairer(...).
  */
 package stubserver;
 
@@ -94,7 +95,6 @@ public class BackendServer {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final HttpServer server;
-    private final ExecutorService pool;
     private final JsonObject cat;
     private final List<User> users = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -111,17 +111,13 @@ public class BackendServer {
         return new BackendServer();
     }
 
-    public static void main(String[] args) throws IOException {
-        System.out.println("backend at " + start().url());
-    }
-
     private BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         try (InputStream in = BackendServer.class.getResourceAsStream("catalogue.json")) {
             String text = new String(readAll(in), StandardCharsets.UTF_8).replace("{base}/", url());
             cat = new JsonParser().parse(text).getAsJsonObject();
         }
-        pool = Executors.newCachedThreadPool(r -> {
+        ExecutorService pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
             return t;
@@ -134,11 +130,6 @@ public class BackendServer {
     /** Base URL with a trailing slash, for the system property app.server (and wechat.api). */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
     }
 
     // ---- accessors for tests and runs ----
@@ -277,9 +268,6 @@ public class BackendServer {
             case "/cmyx/api/sys_msg/index": return bean(1, "获取成功", map("data", page(messages(), p)));
             case "/sns/oauth2/access_token": return wxToken(p);
             case "/sns/userinfo": return wxUser(p);
-            case "/stub/paynotify": return result(paid(p.get("out_trade_no")), "支付成功");
-            case "/stub/repairer":
-                return result(repairer(p.get("order_num"), Integer.parseInt(p.get("status")), p.get("ma_detail")), "操作成功");
         }
         if (u == null) return path.startsWith("/cmyx/") ? bean(0, "请先登录", null) : null;
         switch (path) {
@@ -354,8 +342,7 @@ public class BackendServer {
             case "/cmyx/api/order/maDetail":
                 Order m = myOrder(u, p.get("order_num"));
                 if (m == null) return bean(0, "订单不存在", null);
-                return materials(m.materials, m.materials.isEmpty() ? 0 : Double.parseDouble(m.money),
-                        map("orderDetail", map("money", m.money)));
+                return materials(m.materials, map("orderDetail", map("money", m.money)));
         }
         return null;
     }
@@ -591,7 +578,6 @@ public class BackendServer {
         if (Math.abs(Double.parseDouble(p.get("pay_money")) - due) > 0.005) return bean(0, "支付金额有误", null);
         o.payMoney = money(due);
         o.ucId = coupon == null ? null : String.valueOf(coupon.uc_id);
-        String notify = url() + "stub/paynotify";
         if ("wx".equals(p.get("pay_type"))) {
             Map<String, Object> wx = map("appid", "wxstubappid", "mch_id", "1900000109", "prepay_id", "wx" + o.order_num,
                     "nonce_str", randomHex(16), "timestamp", System.currentTimeMillis() / 1000, "package", "Sign=WXPay");
@@ -600,9 +586,8 @@ public class BackendServer {
             return bean(1, "获取成功", wx);
         }
         if (!"ali".equals(p.get("pay_type"))) return bean(0, "支付方式有误", null);
-        String sdk = "app_id=stubapp&method=alipay.trade.app.pay&charset=utf-8&notify_url=" + notify
-                + "&biz_content={\"out_trade_no\":\"" + o.order_num + "\",\"total_amount\":\"" + o.payMoney
-                + "\",\"subject\":\"维修订单\"}";
+        String sdk = "app_id=stubapp&method=alipay.trade.app.pay&charset=utf-8&biz_content={\"out_trade_no\":\""
+                + o.order_num + "\",\"total_amount\":\"" + o.payMoney + "\",\"subject\":\"维修订单\"}";
         return bean(1, "获取成功", map("sdk", sdk + "&sign=" + md5(sdk + "stubkey")));
     }
 
@@ -631,12 +616,12 @@ public class BackendServer {
             labour += Double.parseDouble(o.money);
         }
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        return materials(all, labour, map("totalMoney", money(labour), "invoice", invoice == 2 ? "需要发票" : invoice == 3 ? "不需要发票" : "全部",
+        return materials(all, map("totalMoney", money(labour), "invoice", invoice == 2 ? "需要发票" : invoice == 3 ? "不需要发票" : "全部",
                 "time", day.format(new Date(from)) + " 至 " + day.format(new Date(now))));
     }
 
     /** MaterialsBean: lines summed by name, their total, plus the given extra fields. */
-    private Object materials(List<Material> lines, double labour, Map<String, Object> extra) {
+    private Object materials(List<Material> lines, Map<String, Object> extra) {
         Map<String, Material> byName = new LinkedHashMap<>();
         double total = 0;
         for (Material l : lines) {
@@ -703,10 +688,6 @@ public class BackendServer {
 
     private static Map<String, Object> bean(int code, String msg, Object data) {
         return map("code", code, "msg", msg, "data", data);
-    }
-
-    private static Map<String, Object> result(String error, String ok) {
-        return error == null ? bean(1, ok, null) : bean(0, error, null);
     }
 
     private static Map<String, Object> map(Object... kv) {

@@ -11,7 +11,6 @@ import com.suke.widget.SwitchButton;
 import com.torvero.congmingyixiu.MyApplication;
 import com.torvero.congmingyixiu.R;
 import com.torvero.congmingyixiu.bean.AddressBean;
-import com.torvero.congmingyixiu.ui.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -61,9 +60,6 @@ public class AddAddressActivity extends TitleBarActivity<AddAddressPresent> impl
             etArea.setText(data.getArea());
             etAddress.setText(data.getAddr());
             switchButton.setChecked(data.getIs_default() == 1);
-        } else if (MainActivity.bdLocation != null) {
-            // A new address starts in the area of the current fix; the user may edit it.
-            etArea.setText(MainActivity.bdLocation.getCity() + MainActivity.bdLocation.getDistrict());
         }
     }
 

@@ -17,7 +17,6 @@ import com.brivorix.frame.helper.CropImgHelper;
 import com.bumptech.glide.Glide;
 import com.torvero.congmingyixiu.MyApplication;
 import com.torvero.congmingyixiu.R;
-import com.torvero.congmingyixiu.ui.main.MainActivity;
 import com.torvero.congmingyixiu.views.HeadCropMenuDialog;
 
 import java.io.File;
@@ -108,9 +107,6 @@ public class CheckInActivity extends TitleBarActivity<CheckInPresent> implements
                 .setTitleLeftImg(R.mipmap.return_icon)
                 .setTitleLeftImgOnclick(v -> finish());
         etPhoneOne.setText(getIntent().getStringExtra("phone"));
-        if (MainActivity.bdLocation != null) {
-            etLocation.setText(MainActivity.bdLocation.getCity() + MainActivity.bdLocation.getDistrict());
-        }
         imageViews = new ImageView[]{ivImgOne, ivImgTow, ivImgThree, ivImgFour};
         cropImgHelper = new CropImgHelper(this, 4, 3, 800, 600);
         cropImgHelper.setOnResultFileListener(file -> {

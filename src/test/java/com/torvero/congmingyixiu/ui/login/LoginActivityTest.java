@@ -204,11 +204,6 @@ public class LoginActivityTest extends AppTest {
         return texts;
     }
 
-    /**
-     * Clicks as a user would: ButterKnife's listeners take one click until the main looper runs
-     * their static re-enable task, which a test's looper reset may have dropped.
-     */
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

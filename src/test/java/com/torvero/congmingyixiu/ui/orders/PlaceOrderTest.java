@@ -2,6 +2,7 @@ package com.torvero.congmingyixiu.ui.orders;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 
@@ -29,7 +30,7 @@ public class PlaceOrderTest extends OrderTest {
     private static void tap(RecyclerView list, int position) {
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Photos in the grid: its cells less the add cell, which has no item. */

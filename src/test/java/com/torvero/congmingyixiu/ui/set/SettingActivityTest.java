@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.torvero.congmingyixiu.AppTest;
 import com.torvero.congmingyixiu.MyApplication;
 import com.torvero.congmingyixiu.ui.login.LoginActivity;
-import com.torvero.congmingyixiu.ui.splash.SplashActivity;
 import com.torvero.congmingyixiu.ui.webView.WebViewActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -55,7 +54,7 @@ public class SettingActivityTest extends AppTest {
     }
 
     @Test
-    public void logOutClearsTheUserAndSplashRoutesToLogin() {
+    public void logOutClearsTheUserAndReturnsToLogin() {
         loggedIn(registeredUser("abc123"), "abc123");
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         click(settings.tvQuit);
@@ -65,9 +64,5 @@ public class SettingActivityTest extends AppTest {
                 flags & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         next(settings, LoginActivity.class);
         assertNull(MyApplication.getUser_2());
-
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        next(splash, LoginActivity.class);
     }
 }

@@ -38,17 +38,6 @@ public class GeoCoder {
         return true;
     }
 
-    /** Names the place nearest to the point. */
-    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
-        Gazetteer.Place place = Gazetteer.nearest(option.location.latitude, option.location.longitude);
-        ReverseGeoCodeResult result = new ReverseGeoCodeResult();
-        result.address = place.city + place.district + place.street;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onGetReverseGeoCodeResult(result);
-        });
-        return true;
-    }
-
     /** Results still pending are dropped. */
     public void destroy() {
         listener = null;
