@@ -3,7 +3,10 @@ package com.torvero.congmingyixiu;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -130,6 +137,34 @@ public abstract class AppTest {
         click(withText(cropper.getWindow().getDecorView(), "确定"));
         shadowOf(activity).receiveResult(request.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         shadowOf(activity).clearNextStartedActivities();
+    }
+
+    /**
+     * Lets the media store take the camera's file path (_data), as it does for this app (targetSdk 28,
+     * legacy storage); Robolectric's fake media provider refuses it as under scoped storage.
+     * Call before the camera is chosen.
+     */
+    protected static void legacyMediaStore() {
+        ShadowContentResolver.registerProviderInternal("media", null);
+    }
+
+    /** Plays the camera app: writes the photo where the media entry it was handed points, then crops. */
+    protected static void takePhoto(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
+        jpeg(new File(inserts.get(inserts.size() - 1).getContentValues().getAsString(MediaStore.Images.Media.DATA)));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        crop(activity);
+    }
+
+    protected static File jpeg(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     protected static String waitForToast() {

@@ -2,10 +2,12 @@ package com.brivorix.frame.helper;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.IntRange;
@@ -63,8 +65,8 @@ public class CropImgHelper {
         if (resultCode != Activity.RESULT_CANCELED) {
             switch (requestCode) {
                 case REQUEST_CAMERA_CODE:
-                    // The camera wrote the photo to mCameraPhotoUri through EXTRA_OUTPUT, so the
-                    // returned Intent is not read here.
+                    // The camera wrote the photo to mCameraPhotoUri's file through EXTRA_OUTPUT, so
+                    // the returned Intent is not read here.
                     UCrop.of(mCameraPhotoUri, mDestinationUri)
                             .withAspectRatio(ratioX, ratioY)
                             .withMaxResultSize(resultW, resultH)
@@ -153,7 +155,15 @@ public class CropImgHelper {
         String filenameDestination = String.format("%d", Calendar.getInstance().getTimeInMillis());
         mDestinationUri = Uri.fromFile(new File(mActivity.getCacheDir(), filenameDestination));
         Intent takeIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCameraPhotoUri);
+        if (Build.VERSION.SDK_INT >= 24) {
+            // A file: Uri can't leave the app from N on: the camera gets a media row whose file is
+            // mCameraPhotoUri's path.
+            ContentValues contentValues = new ContentValues(1);
+            contentValues.put(MediaStore.Images.Media.DATA, mCameraPhotoUri.getPath());
+            takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues));
+        } else {
+            takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCameraPhotoUri);
+        }
         mActivity.startActivityForResult(takeIntent, REQUEST_CAMERA_CODE);
     }
 

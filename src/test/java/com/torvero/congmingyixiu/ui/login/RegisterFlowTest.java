@@ -61,15 +61,19 @@ public class RegisterFlowTest extends AppTest {
         checkIn.etLocation.setText("北京市朝阳区");
         checkIn.etAddress.setText("望京街1号");
         checkIn.etInvoiceName.setText("张三");
-        licencePhoto(checkIn);
+        licencePhotos(checkIn);
         click(checkIn.findViewById(R.id.bt_confirm));
 
         InASuccessfulActivity success = next(checkIn, InASuccessfulActivity.class);
         Map<String, String> company = backend.user(phone).company;
         assertEquals(0, backend.user(phone).is_auth);
         assertEquals("示例科技", company.get("com_name"));
-        BufferedImage licence = ImageIO.read(new URL(backend.url() + company.get("licence_img")));
-        assertEquals(4 * licence.getHeight(), 3 * licence.getWidth());
+        String[] licences = company.get("licence_img").split(",");
+        assertEquals(2, licences.length);
+        for (String path : licences) {
+            BufferedImage licence = ImageIO.read(new URL(backend.url() + path));
+            assertEquals(4 * licence.getHeight(), 3 * licence.getWidth());
+        }
         click(success.btLogin);
         next(success, MainActivity.class);
     }
@@ -105,11 +109,14 @@ public class RegisterFlowTest extends AppTest {
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 
-    /** Picks a licence photo from the album for the first slot and crops it on the crop screen. */
-    private static void licencePhoto(CheckInActivity checkIn) throws IOException {
+    /**
+     * Picks a licence photo from the album for the first slot and takes one with the camera for
+     * the second, each cropped on the crop screen.
+     */
+    private static void licencePhotos(CheckInActivity checkIn) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Drawable empty = checkIn.ivImgOne.getDrawable();
+        Drawable empty = checkIn.ivImgOne.getDrawable(), emptyTwo = checkIn.ivImgTow.getDrawable();
         click(checkIn.ivImgOne);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
         ShadowActivity.IntentForResult album = shadowOf(checkIn).getNextStartedActivityForResult();
@@ -121,6 +128,12 @@ public class RegisterFlowTest extends AppTest {
 
         crop(checkIn);
         waitUntil(() -> checkIn.ivImgOne.getDrawable() != null && checkIn.ivImgOne.getDrawable() != empty);
+
+        click(checkIn.ivImgTow);
+        legacyMediaStore();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera));
+        takePhoto(checkIn);
+        waitUntil(() -> checkIn.ivImgTow.getDrawable() != null && checkIn.ivImgTow.getDrawable() != emptyTwo);
     }
 
 }

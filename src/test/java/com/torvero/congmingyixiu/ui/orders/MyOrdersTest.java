@@ -146,6 +146,7 @@ public class MyOrdersTest extends OrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
         pickFromAlbum(rate);
         waitUntil(() -> rate.gvView.getAdapter().getCount() == 2);
+        assertThumbnail(rate.gvView);
         click(rate.btComplete);
 
         EvaluationResultsActivity result = next(rate, EvaluationResultsActivity.class);

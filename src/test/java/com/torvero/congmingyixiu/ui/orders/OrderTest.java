@@ -2,33 +2,31 @@ package com.torvero.congmingyixiu.ui.orders;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.torvero.congmingyixiu.AppTest;
+import com.torvero.congmingyixiu.R;
 import com.torvero.congmingyixiu.bean.UserBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers for the order tests: a logged-in customer, orders made on the backend, album and camera photos. */
+/** Helpers for the order tests: a logged-in customer, orders made on the backend, album photos, the photo grid. */
 public abstract class OrderTest extends AppTest {
     protected UserBean user;
     protected String phone;
@@ -85,6 +83,18 @@ public abstract class OrderTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The grid's first photo shows as a thumbnail, as big as the whole add cell after it. */
+    protected static void assertThumbnail(GridView grid) {
+        ImageView[] photo = new ImageView[1];
+        waitWithClock(() -> {
+            photo[0] = grid.getChildCount() == 0 ? null : grid.getChildAt(0).findViewById(R.id.imags_photo);
+            return photo[0] != null && photo[0].getHeight() > 0 && photo[0].getDrawable() != null;
+        });
+        View add = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.imags_add);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        assertEquals(photo[0].getHeight(), add.getHeight());
+    }
+
     /** Answers the album request the activity just made with a small real JPEG, then confirms the crop. */
     protected static void pickFromAlbum(Activity activity) throws IOException {
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
@@ -93,33 +103,4 @@ public abstract class OrderTest extends AppTest {
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
         crop(activity);
     }
-
-    /**
-     * Lets the media store take the camera's file path (_data), as it does for this app (targetSdk 28,
-     * legacy storage); Robolectric's fake media provider refuses it as under scoped storage.
-     * Call before the camera is chosen.
-     */
-    protected static void legacyMediaStore() {
-        ShadowContentResolver.registerProviderInternal("media", null);
-    }
-
-    /** Plays the camera app: writes the photo where the media entry it was handed points, then crops. */
-    protected static void takePhoto(Activity activity) throws IOException {
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
-        jpeg(new File(inserts.get(inserts.size() - 1).getContentValues().getAsString(MediaStore.Images.Media.DATA)));
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        crop(activity);
-    }
-
-    private static File jpeg(File file) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
 }

@@ -101,6 +101,7 @@ public class PlaceOrderTest extends OrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
         takePhoto(form);
         waitUntil(() -> grid.getAdapter().getCount() == 2);
+        assertThumbnail(grid);
         for (int i = 1; i < 8; i++) {
             int shown = i + 1;
             grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
@@ -113,6 +114,10 @@ public class PlaceOrderTest extends OrderTest {
         grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
         assertEquals(picker, ShadowDialog.getLatestDialog());
         assertEquals(8, grid.getAdapter().getCount());
+        // ✕ removes a photo, and the add cell returns.
+        grid.getChildAt(0).findViewById(R.id.imags_del).performClick();
+        assertEquals(7, photos(grid));
+        assertEquals(8, grid.getAdapter().getCount());
 
         form.tvData.setText("空调不制冷");
         form.btLogin.performClick();
@@ -121,7 +126,7 @@ public class PlaceOrderTest extends OrderTest {
         assertEquals(1, order.status);
         assertEquals("空调不制冷", order.device_info);
         assertEquals(1, order.is_licence);
-        assertTrue(order.device_img, order.device_img.matches("(/uploads/\\d+\\.jpg,){7}/uploads/\\d+\\.jpg"));
+        assertTrue(order.device_img, order.device_img.matches("(/uploads/\\d+\\.jpg,){6}/uploads/\\d+\\.jpg"));
         assertTrue(form.isFinishing());
     }
 
