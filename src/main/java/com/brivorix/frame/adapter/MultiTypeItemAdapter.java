@@ -164,13 +164,24 @@ public abstract class MultiTypeItemAdapter<E> extends RecyclerView.Adapter<ViewH
             return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.jxgoo_load_more, parent, false));
         }
         if (viewType >= TYPE_FOOTER) {
-            return new ViewHolder(mFooterViews.get(viewType - TYPE_FOOTER));
+            return new ViewHolder(fullWidth(mFooterViews.get(viewType - TYPE_FOOTER)));
         }
         if (viewType >= TYPE_HEADER) {
-            return new ViewHolder(mHeaderViews.get(viewType - TYPE_HEADER));
+            return new ViewHolder(fullWidth(mHeaderViews.get(viewType - TYPE_HEADER)));
         }
         int layoutId = mDelegates.get(viewType).getItemViewLayoutId();
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
+    }
+
+    /**
+     * A header or footer inflated without a parent has no layout params; it spans the list's width
+     * rather than taking the layout manager's wrap_content default.
+     */
+    private static View fullWidth(View view) {
+        if (view.getLayoutParams() == null) {
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        return view;
     }
 
     @Override

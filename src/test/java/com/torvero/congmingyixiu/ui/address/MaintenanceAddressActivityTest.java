@@ -95,8 +95,10 @@ public class MaintenanceAddressActivityTest extends AppTest {
 
         waitUntil(() -> rows(list) == 1 && text(row(list, 0), R.id.tv_name).startsWith("李四光"));
         assertEquals("李四光", addresses().get(0).getAsJsonObject().get("name").getAsString());
-        // The edited bean is not left behind: the next add opens empty.
-        list.noAddress.performClick();
+        // The footer spans the list, and its 新增地址 opens empty: the edited bean is not left behind.
+        View footer = row(list, list.rcView.getAdapter().getItemCount() - 1);
+        assertEquals(list.rcView.getWidth(), footer.getWidth());
+        footer.findViewById(R.id.ll_address).performClick();
         assertEquals("", next(list, AddAddressActivity.class).etName.getText().toString());
     }
 
