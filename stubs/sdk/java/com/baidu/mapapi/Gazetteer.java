@@ -54,8 +54,26 @@ public final class Gazetteer {
         return city.endsWith("市") ? city.substring(0, city.length() - 1) : city;
     }
 
-    /** The place the address names best (place name, street, district, city), or null. */
+    /** The city whose name comes first in the address, or null. */
+    private static String namedCity(String address) {
+        String named = null;
+        int first = Integer.MAX_VALUE;
+        for (Place p : places()) {
+            int at = address.indexOf(stem(p.city));
+            if (at >= 0 && at < first) {
+                named = p.city;
+                first = at;
+            }
+        }
+        return named;
+    }
+
+    /**
+     * The place the address names best (place name, street, district, city), or null. Without a
+     * city given, only places in the city that the address names compete.
+     */
     public static Place geocode(String city, String address) {
+        if (city == null || city.isEmpty()) city = namedCity(address);
         Place best = null;
         int bestScore = 0;
         for (Place p : places()) {

@@ -64,6 +64,23 @@ public class MaintenanceAddressActivityTest extends AppTest {
     }
 
     @Test
+    public void addressIsPlacedInTheCityItNames() {
+        save("重庆市渝中区", "邹容路100号");
+        // 中山路 is also the street of 南京's 新街口, and 中山 a city of its own.
+        save("北京市朝阳区", "中山路8号");
+        JsonArray saved = addresses();
+        assertEquals(39.9147, Double.parseDouble(saved.get(0).getAsJsonObject().get("lat").getAsString()), 1e-6);
+        assertEquals(29.563, Double.parseDouble(saved.get(1).getAsJsonObject().get("lat").getAsString()), 1e-6);
+    }
+
+    private static void save(String area, String detail) {
+        AddAddressActivity add = Robolectric.setupActivity(AddAddressActivity.class);
+        fill(add, "张三", "13912345678", area, detail);
+        add.btDetermine.performClick();
+        assertEquals("添加成功", waitForToast());
+    }
+
+    @Test
     public void emptyNameBadPhoneOrUnknownPlaceAreRefused() {
         AddAddressActivity add = Robolectric.setupActivity(AddAddressActivity.class);
         fill(add, "", "13912345678", "杭州市西湖区", "文三路90号");
@@ -72,7 +89,7 @@ public class MaintenanceAddressActivityTest extends AppTest {
         fill(add, "张三", "1391234", "杭州市西湖区", "文三路90号");
         add.btDetermine.performClick();
         assertEquals("请输入正确的手机号", waitForToast());
-        fill(add, "张三", "13912345678", "火星", "无名路1号");
+        fill(add, "张三", "13912345678", "火星市奥林帕斯区", "无名路1号");
         add.btDetermine.performClick();
         assertEquals("地址错误", waitForToast());
         assertFalse(add.isFinishing());

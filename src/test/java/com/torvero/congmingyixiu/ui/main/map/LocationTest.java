@@ -40,10 +40,10 @@ public class LocationTest extends HomeScreens {
 
     @Test
     public void cityLabelComesFromTheDevicesLocation() {
-        System.setProperty("app.location", HANGZHOU);
+        System.setProperty("app.location", "29.5600,106.5500");
         MainActivity main = main();
-        waitUntil(() -> "杭州市".equals(city(main).getText().toString()));
-        assertEquals("西湖区", MainActivity.bdLocation.getDistrict());
+        waitUntil(() -> "重庆市".equals(city(main).getText().toString()));
+        assertEquals("渝中区", MainActivity.bdLocation.getDistrict());
     }
 
     @Test
