@@ -158,7 +158,7 @@ public class AddAddressPresent extends BasePresenter<AddAddressContract.View> im
                     }
                 }, throwable -> {
                     dialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         // Kept in mCompositeDisposable alongside the presenter's other subscriptions.
         mCompositeDisposable.add(disposable);
@@ -180,7 +180,7 @@ public class AddAddressPresent extends BasePresenter<AddAddressContract.View> im
                     }
                 }, throwable -> {
                     dialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }

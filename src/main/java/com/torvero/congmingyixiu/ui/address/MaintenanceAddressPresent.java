@@ -149,7 +149,7 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
                         }
                     }, throwable -> {
                         dialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             mCompositeDisposable.add(disposable);
         });
@@ -180,7 +180,7 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
                     }
                 }, throwable -> {
                     dialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -216,7 +216,7 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
                     }
                 }, throwable -> {
                     dialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -146,7 +146,7 @@ public class CouponsPresent extends BasePresenter<CouponsContract.View> implemen
                     }, throwable -> {
                         swipeRefreshLayout.setRefreshing(false);
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             // Kept with the presenter's other subscriptions in mCompositeDisposable.
             mCompositeDisposable.add(disposable);
@@ -165,7 +165,7 @@ public class CouponsPresent extends BasePresenter<CouponsContract.View> implemen
                     }, throwable -> {
                         swipeRefreshLayout.setRefreshing(false);
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             mCompositeDisposable.add(disposable);
         }

@@ -146,7 +146,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View> implemen
                                 },
                                 (throwable -> {
                                     spotsDialog.dismiss();
-                                    Log.e("TAG_Enroll", throwable.getMessage());
+                                    Log.e("TAG_Enroll", String.valueOf(throwable));
                                 })
                         );
                 mCompositeDisposable.add(downUrlDisposable);
@@ -195,7 +195,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View> implemen
                         }),
                         (throwable -> {
                             spotsDialog.dismiss();
-                            Log.e("TAG_Enroll", throwable.getMessage());
+                            Log.e("TAG_Enroll", String.valueOf(throwable));
                         })
 
                 );

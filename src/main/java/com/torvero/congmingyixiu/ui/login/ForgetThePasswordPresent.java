@@ -103,7 +103,7 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
                                         }),
                                         (throwable -> {
                                             spotsDialog.dismiss();
-                                            Log.e("TAG_Enroll", throwable.getMessage());
+                                            Log.e("TAG_Enroll", String.valueOf(throwable));
                                         })
 
                                 );
@@ -139,7 +139,7 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
                             }),
                             (throwable -> {
                                 spotsDialog.dismiss();
-                                Log.e("TAG_Enroll", throwable.getMessage());
+                                Log.e("TAG_Enroll", String.valueOf(throwable));
                             })
                     );
             mCompositeDisposable.add(enroll);

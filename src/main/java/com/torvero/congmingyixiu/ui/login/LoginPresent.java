@@ -90,7 +90,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                         }
                     }, throwable -> {
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             // Kept in mCompositeDisposable so the request can be disposed along with the
             // presenter's other subscriptions.
@@ -119,7 +119,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -144,7 +144,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -78,7 +78,7 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
                         }
                     }, throwable -> {
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             // Kept in the composite so the request is disposed together with the presenter.
             mCompositeDisposable.add(disposable);
@@ -137,7 +137,7 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
                             }
                         }, throwable -> {
                             spotsDialog.dismiss();
-                            Log.e("TAG_Enroll", throwable.getMessage());
+                            Log.e("TAG_Enroll", String.valueOf(throwable));
                         });
                 mCompositeDisposable.add(disposable);
             }

@@ -49,7 +49,7 @@ public class VerificationPhonePresent extends BasePresenter<VerificationPhoneCon
                         }
                     }, throwable -> {
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             mCompositeDisposable.add(disposable);
         }else{

@@ -78,7 +78,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
                         ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -95,7 +95,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
                         ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -151,7 +151,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
                     }
                 }, throwable -> {
                     swipeRefreshLayout.setRefreshing(false);
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -166,7 +166,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
                         ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
                 }, throwable -> {
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -194,7 +194,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
 
                     }
                 }, throwable -> {
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -35,7 +35,7 @@ public class MenuLeftPresenter extends BasePresenter<MenuLeftContract.View> impl
                     }
                 }, throwable -> {
                     // Failures are only logged; the view is left unchanged.
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(newsBeanDisposable);
     }

@@ -125,7 +125,7 @@ public class MaterialsPresent extends BasePresenter<MaterialsContract.View> impl
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         // Kept in mCompositeDisposable with the presenter's other subscriptions.
         mCompositeDisposable.add(disposable);
@@ -159,7 +159,7 @@ public class MaterialsPresent extends BasePresenter<MaterialsContract.View> impl
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -70,7 +70,7 @@ public class ChangeNamePresent extends BasePresenter<ChangeNameContract.View> im
                         // A failed request only closes the dialog and logs the error. The user
                         // sees no toast.
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     }
                 });
 

@@ -93,7 +93,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     }
                 });
 
@@ -179,7 +179,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
                         // A failed request only closes the dialog and logs the error. The user
                         // sees no toast.
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     }
                 });
 

@@ -55,7 +55,7 @@ public class PersonalDataPresent extends BasePresenter<PersonalDataContract.View
                     }
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         // Added to the presenter's composite so it can be disposed together with the others.
         mCompositeDisposable.add(disposable);

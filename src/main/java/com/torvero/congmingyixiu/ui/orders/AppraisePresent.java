@@ -73,7 +73,7 @@ public class AppraisePresent extends BasePresenter<AppraiseContract.View> implem
                             }
                         }, throwable -> {
                             spotsDialog.dismiss();
-                            Log.e("TAG_Enroll", throwable.getMessage());
+                            Log.e("TAG_Enroll", String.valueOf(throwable));
                         });
                 mCompositeDisposable.add(disposable);
             }
@@ -99,7 +99,7 @@ public class AppraisePresent extends BasePresenter<AppraiseContract.View> implem
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }

@@ -273,7 +273,7 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
                 EventBus.getDefault().post(orderDetailBean);
             }
         }, throwable -> {
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable));
             spotsDialog.dismiss();
         });
         mCompositeDisposable.add(disposable);
@@ -296,7 +296,7 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
                 EventBus.getDefault().post(orderDetailBean);
             }
         }, throwable -> {
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable));
             spotsDialog.dismiss();
         });
         mCompositeDisposable.add(disposable);
@@ -325,7 +325,7 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
             }
         }, throwable -> {
             swipeRefreshLayout.setRefreshing(false);
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable));
         });
         mCompositeDisposable.add(disposable);
     }

@@ -55,7 +55,7 @@ public class OrderDetailPresent extends BasePresenter<OrderDetailsContract.View>
             }
         }, throwable -> {
             spotsDialog.dismiss();
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable));
         });
         // The subscription is kept with the presenter's other disposables.
         mCompositeDisposable.add(disposable);

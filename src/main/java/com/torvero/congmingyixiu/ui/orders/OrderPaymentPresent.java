@@ -76,7 +76,7 @@ public class OrderPaymentPresent extends BasePresenter<OrderPaymentContract.View
                     }
                 },throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll",throwable.getMessage());
+                    Log.e("TAG_Enroll",String.valueOf(throwable));
                 });
         // Registered in mCompositeDisposable alongside the presenter's other subscriptions.
         mCompositeDisposable.add(disposable);
@@ -108,7 +108,7 @@ public class OrderPaymentPresent extends BasePresenter<OrderPaymentContract.View
                         }
                     },throwable -> {
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll",throwable.getMessage());
+                        Log.e("TAG_Enroll",String.valueOf(throwable));
                     });
             mCompositeDisposable.add(disposable);
         }else if (type == 2){
@@ -126,7 +126,7 @@ public class OrderPaymentPresent extends BasePresenter<OrderPaymentContract.View
                         }
                     },throwable -> {
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll",throwable.getMessage());
+                        Log.e("TAG_Enroll",String.valueOf(throwable));
                     });
             mCompositeDisposable.add(disposable);
         }

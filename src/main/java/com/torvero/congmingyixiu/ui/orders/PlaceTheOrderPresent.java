@@ -54,7 +54,7 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
                         mView.setDefaultAddress(baseBean.getData());
                     }
                 }, (throwable) -> {
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -76,7 +76,7 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
                     }
                 }, (throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -122,7 +122,7 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
                                 }
                             }, (throwable) -> {
                                 spotsDialog.dismiss();
-                                Log.e("TAG_Enroll", throwable.getMessage());
+                                Log.e("TAG_Enroll", String.valueOf(throwable));
                             });
                     mCompositeDisposable.add(disposable);
                 }
@@ -156,7 +156,7 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
                     }
                 }, (throwable) -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }

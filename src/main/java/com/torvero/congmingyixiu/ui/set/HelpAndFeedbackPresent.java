@@ -52,7 +52,7 @@ public class HelpAndFeedbackPresent extends BasePresenter<HelpAndFeedbackContrac
                         // On error the dialog closes and the error is logged, but the user sees no
                         // message.
                         spotsDialog.dismiss();
-                        Log.e("TAG_Enroll", throwable.getMessage());
+                        Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             // The request is kept in the presenter's composite so it can be disposed along with
             // the others.
@@ -78,7 +78,7 @@ public class HelpAndFeedbackPresent extends BasePresenter<HelpAndFeedbackContrac
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
     }

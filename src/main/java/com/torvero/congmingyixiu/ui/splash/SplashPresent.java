@@ -37,7 +37,7 @@ public class SplashPresent extends BasePresenter<SplashContract.View> implements
                             // logged.
                             mView.startLoging();
 
-                            Log.e("TAG_Enroll", throwable.getMessage());
+                            Log.e("TAG_Enroll", String.valueOf(throwable));
                         });
 
         // Added with the presenter's other subscriptions so it is disposed along with them.

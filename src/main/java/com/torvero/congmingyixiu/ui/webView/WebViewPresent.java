@@ -39,7 +39,7 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
         }, throwable -> {
             mDialog_1.dismiss();
             // An error only closes the dialog and logs, so the page stays blank with no toast.
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable));
         });
         // Added with the presenter's other subscriptions so it is disposed along with them.
         mCompositeDisposable.add(disposable);
@@ -60,7 +60,7 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
             }
         }, throwable -> {
             mDialog_1.dismiss();
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable));
         });
         mCompositeDisposable.add(disposable);
     }
@@ -80,7 +80,7 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
             }
         }, throwable -> {
             mDialog_1.dismiss();
-            Log.e("TAG_Enroll", throwable.getMessage());
+            Log.e("TAG_Enroll", String.valueOf(throwable));
         });
         mCompositeDisposable.add(disposable);
     }

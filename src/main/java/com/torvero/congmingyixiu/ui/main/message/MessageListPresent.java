@@ -126,7 +126,7 @@ public class MessageListPresent extends BasePresenter<MessageListContract.View> 
                     } else commonAdapter.showLoadEndForAll();
                 }, throwable -> {
                     swipeRefreshLayout.setRefreshing(false);
-                    Log.e("TAG_Enroll", throwable.getMessage());
+                    Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         // The request joins the presenter's composite disposable.
         mCompositeDisposable.add(disposable);
