@@ -211,7 +211,7 @@ public class BackendServer {
             parseForm(ex.getRequestURI().getRawQuery(), p);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             byte[] file = null;
-            if (type != null && type.startsWith("multipart/form-data")) file = filePart(body, type);
+            if (type != null && type.startsWith("multipart/form-data")) file = filePart(body, type, p);
             else parseForm(new String(body, StandardCharsets.UTF_8), p);
             String token = ex.getRequestHeaders().getFirst("logintoken");
             if (token == null) token = p.containsKey("logintoken") ? p.get("logintoken") : p.get("token");
@@ -273,6 +273,7 @@ public class BackendServer {
         switch (path) {
             case "/cmyx/api/cmyx_user/getUserInfo": return bean(1, "获取成功", u);
             case "/cmyx/api/cmyx_user/upface":
+                if (!String.valueOf(u.uid).equals(p.get("uid"))) return bean(0, "用户信息有误", null);
                 if (file == null) return bean(0, "请选择图片", null);
                 u.face = saveImage(file);
                 return bean(1, "头像修改成功", map("path", u.face));
@@ -764,17 +765,25 @@ public class BackendServer {
         }
     }
 
-    /** The bytes of the multipart part that carries a filename. */
-    private static byte[] filePart(byte[] body, String type) {
+    /** The bytes of the multipart part that carries a filename; the other named parts go into p. */
+    private static byte[] filePart(byte[] body, String type, Map<String, String> p) {
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
         String s = new String(body, StandardCharsets.ISO_8859_1);
+        byte[] file = null;
         for (String part : s.split(Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
-            if (head < 0 || !part.substring(0, head).contains("filename=")) continue;
-            String data = part.substring(head + 4);
+            if (head < 0) continue;
+            String headers = part.substring(0, head), data = part.substring(head + 4);
             if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);
-            return data.getBytes(StandardCharsets.ISO_8859_1);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("filename=")) {
+                if (file == null) file = data.getBytes(StandardCharsets.ISO_8859_1);
+            } else if (name.find()) {
+                String value = new String(data.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                // Retrofit's Gson converter sends a String part as a JSON string.
+                p.put(name.group(1), headers.contains("application/json") ? new JsonParser().parse(value).getAsString() : value);
+            }
         }
-        return null;
+        return file;
     }
 }

@@ -115,14 +115,13 @@ public class CropImgHelper {
             String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
             // The name is the current time in milliseconds plus ".jpg", e.g. 1700000000000.jpg.
             File saveFile = new File(downloadsDirectoryPath, filename + ".jpg");
-            FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
-            FileOutputStream outStream = new FileOutputStream(saveFile);
-            FileChannel inChannel = inStream.getChannel();
-            FileChannel outChannel = outStream.getChannel();
-            // Copies the whole file from channel to channel in one call.
-            inChannel.transferTo(0, inChannel.size(), outChannel);
-            inStream.close();
-            outStream.close();
+            try (FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
+                 FileOutputStream outStream = new FileOutputStream(saveFile)) {
+                FileChannel inChannel = inStream.getChannel();
+                FileChannel outChannel = outStream.getChannel();
+                // Copies the whole file from channel to channel in one call.
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+            }
             e.onNext(saveFile);
             e.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(file -> {

@@ -29,6 +29,7 @@ public final class FragmentHelper {
     private void initialize() {
         List<Fragment> list = this.builder.getFragmentList();
         int size = list.size();
+        lastPosition = this.builder.getShowIndex();
         // Every fragment is added up front in its own transaction. Only the one at showIndex is
         // shown.
         for (int i = 0; i < size; i++) {

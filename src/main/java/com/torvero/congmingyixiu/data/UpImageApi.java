@@ -33,7 +33,7 @@ public class UpImageApi {
      */
     public Observable<BaseBean<ImagePathBean>> upImages(String description,
                                                         MultipartBody maps) {
-        return upImageService.upImages(description, maps)
+        return upImageService.upImages(description, maps.parts())
                 .compose(RxSchedulers.observableTransformer);
     }
 

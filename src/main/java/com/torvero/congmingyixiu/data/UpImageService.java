@@ -5,10 +5,11 @@ import com.torvero.congmingyixiu.bean.ImagePathBean;
 
 import io.reactivex.Observable;
 
+import java.util.List;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import retrofit2.http.Body;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -27,5 +28,5 @@ public interface UpImageService {
     @Multipart
     @POST("/api/common/upload/uploadimgm")
     Observable<BaseBean<ImagePathBean>> upImages(@Part("file[]") String description,
-                                                 @Body MultipartBody maps);
+                                                 @Part List<MultipartBody.Part> maps);
 }

@@ -17,7 +17,7 @@ public interface PersonalDataService {
     /*修改头像*/
     @Multipart
     @POST("/cmyx/api/cmyx_user/upface")
-    Observable<BaseBean<ImagePathBean>> upImage(@Part("file") String uid,
+    Observable<BaseBean<ImagePathBean>> upImage(@Part("uid") String uid,
                                                 @Part("file\"; filename=\"image.png\"")RequestBody imgs);
 
     /*修改姓名*/

@@ -56,7 +56,8 @@ public class WeiChatPayHelper implements IWXAPIEventHandler {
             EventBus.getDefault().register(this);
         }
 
-        // A null wxBean still leaves the helper registered, and only a toast is shown.
+        // A null wxBean, or WeChat not starting, unregisters the helper again, since no reply will
+        // come; only a toast is shown.
         if (wxBean!=null){
             PayReq req = new PayReq();
             req.appId = wxBean.getAppid();
@@ -74,9 +75,11 @@ public class WeiChatPayHelper implements IWXAPIEventHandler {
             // False means WeChat could not be started; only a toast is shown and no listener
             // method is called.
             if (!result){
+                EventBus.getDefault().unregister(this);
                 ToastUtil.showToast(mContext,"调起微信支付失败！");
             }
         }else {
+            EventBus.getDefault().unregister(this);
             ToastUtil.showToast(mContext,"微信下单返回数据错误！");
         }
     }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.brivorix.frame.presenter.BasePresenter;
 import com.brivorix.frame.utils.ToastUtil;
+import com.torvero.congmingyixiu.MyApplication;
 import com.torvero.congmingyixiu.bean.BaseBean;
 import com.torvero.congmingyixiu.data.personal.PersonalDataApi;
 import com.torvero.congmingyixiu.event.ChangeUserEvent;
@@ -42,8 +43,8 @@ public class PersonalDataPresent extends BasePresenter<PersonalDataContract.View
         // Not cancelable, so the progress dialog stays up until the upload returns or fails.
         spotsDialog.setCancelable(false);
         spotsDialog.show();
-        // Sent as a form part named "file" holding the raw file bytes.
-        Disposable disposable = personalDataApi.upImage("file", RequestBody.create(MediaType.parse("multipart/form-data"), file))
+        // The user's uid goes with the image, sent as a file part holding the raw file bytes.
+        Disposable disposable = personalDataApi.upImage(String.valueOf(MyApplication.getUser_2().getUid()), RequestBody.create(MediaType.parse("multipart/form-data"), file))
                 .subscribe((BaseBean baseBean) -> {
                     ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     spotsDialog.dismiss();

@@ -49,7 +49,8 @@ public class MenuLeftTest extends HomeScreens {
         post("cmyx/api/cmyx_user/upnickname", "nickname", "小王", "logintoken", user.getLogintoken());
         try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "cmyx/api/cmyx_user/upface")
                 .header("logintoken", user.getLogintoken())
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "a.png",
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("uid", String.valueOf(backend.user(phone).uid))
+                        .addFormDataPart("file", "a.png",
                         RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'})).build())
                 .build()).execute()) {
             assertEquals(200, r.code());

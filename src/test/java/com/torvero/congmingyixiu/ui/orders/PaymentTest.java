@@ -1,6 +1,7 @@
 package com.torvero.congmingyixiu.ui.orders;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -94,11 +95,17 @@ public class PaymentTest extends OrderTest {
         click(pay.btPay);
         waitUntil(() -> "请安装微信！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
+        // The WeChat app names its pay screen, which the SDK starts.
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayScreen");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         click(pay.btPay);
         waitUntil(() -> EventBus.getDefault().hasSubscriberForEvent(com.torvero.congmingyixiu.pay.weichat.WXPayEntryEvent.class));
+        assertEquals("com.tencent.mm.PayScreen", shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         // The WeChat app's reply: paid.
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
