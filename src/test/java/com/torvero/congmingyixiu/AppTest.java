@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +35,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -165,6 +167,19 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
+    }
+
+    /**
+     * Runs the action while the backend holds its answers, then drops the app's calls in flight,
+     * as a lost connection would.
+     */
+    protected static void withDroppedCall(Runnable action) {
+        Dispatcher calls = MyApplication.getAppComponent(RuntimeEnvironment.getApplication()).getOkHttpClient().dispatcher();
+        synchronized (backend) {
+            action.run();
+            waitUntil(() -> calls.runningCallsCount() > 0);
+            calls.cancelAll();
+        }
     }
 
     protected static String waitForToast() {

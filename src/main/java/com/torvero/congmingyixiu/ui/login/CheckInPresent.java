@@ -123,7 +123,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View> implemen
                                             if (MyApplication.getUser_2() != null) {
                                                 // Status 2 sends the user's uid as eid; any other
                                                 // status sends an empty eid. With no user, nothing
-                                                // is submitted.
+                                                // is submitted and the dialog closes.
                                                 if (MyApplication.getUser_2().getStatus() == 2) {
                                                     auth(phone1, phone2, phone3, userName, companyName, location, address, invoiceName,
                                                             invoice_type, tax_type, ListAdapterUtils.toStr(",", paths), String.valueOf(MyApplication.getUser_2().getUid()));
@@ -133,6 +133,9 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View> implemen
                                                             invoice_type, tax_type, ListAdapterUtils.toStr(",", paths), "");
 
                                                 }
+                                            } else {
+                                                spotsDialog.dismiss();
+                                                ToastUtil.showToast(mContext, "请先登录");
                                             }
 
                                         }
@@ -168,10 +171,10 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View> implemen
             phoneAll = phone1;
         }
         if (!TextUtils.isEmpty(phone2)) {
-            phoneAll += "," + phone2;
+            phoneAll += (phoneAll.isEmpty() ? "" : ",") + phone2;
         }
         if (!TextUtils.isEmpty(phone3)) {
-            phoneAll += "," + phone3;
+            phoneAll += (phoneAll.isEmpty() ? "" : ",") + phone3;
         }
 
 

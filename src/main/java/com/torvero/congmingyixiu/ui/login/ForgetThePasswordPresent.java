@@ -103,6 +103,7 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
                                         }),
                                         (throwable -> {
                                             spotsDialog.dismiss();
+                                            ToastUtil.showToast(mContext, throwable);
                                             Log.e("TAG_Enroll", String.valueOf(throwable));
                                         })
 
@@ -139,6 +140,7 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
                             }),
                             (throwable -> {
                                 spotsDialog.dismiss();
+                                ToastUtil.showToast(mContext, throwable);
                                 Log.e("TAG_Enroll", String.valueOf(throwable));
                             })
                     );

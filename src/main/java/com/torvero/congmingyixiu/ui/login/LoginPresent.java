@@ -90,6 +90,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                         }
                     }, throwable -> {
                         spotsDialog.dismiss();
+                        ToastUtil.showToast(mContext, throwable);
                         Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             // Kept in mCompositeDisposable so the request can be disposed along with the
@@ -119,6 +120,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
+                    ToastUtil.showToast(mContext, throwable);
                     Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
@@ -144,6 +146,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
                     }
                 }, throwable -> {
                     spotsDialog.dismiss();
+                    ToastUtil.showToast(mContext, throwable);
                     Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);

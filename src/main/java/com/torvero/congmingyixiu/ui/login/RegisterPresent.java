@@ -78,6 +78,7 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
                         }
                     }, throwable -> {
                         spotsDialog.dismiss();
+                        ToastUtil.showToast(mContext, throwable);
                         Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             // Kept in the composite so the request is disposed together with the presenter.
@@ -137,6 +138,7 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
                             }
                         }, throwable -> {
                             spotsDialog.dismiss();
+                            ToastUtil.showToast(mContext, throwable);
                             Log.e("TAG_Enroll", String.valueOf(throwable));
                         });
                 mCompositeDisposable.add(disposable);

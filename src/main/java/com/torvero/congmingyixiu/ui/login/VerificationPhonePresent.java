@@ -49,6 +49,7 @@ public class VerificationPhonePresent extends BasePresenter<VerificationPhoneCon
                         }
                     }, throwable -> {
                         spotsDialog.dismiss();
+                        ToastUtil.showToast(mContext, throwable);
                         Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             mCompositeDisposable.add(disposable);

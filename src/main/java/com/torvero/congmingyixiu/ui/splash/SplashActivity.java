@@ -21,6 +21,7 @@ public class SplashActivity extends BaseActivity<SplashPresent> implements Splas
      */
     @BindView(R.id.iv_img)
     ImageView ivImg;
+    private final Handler handler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -44,7 +45,7 @@ public class SplashActivity extends BaseActivity<SplashPresent> implements Splas
         } else {
             // The Handler uses this thread's looper, so the delayed finish and start run on the UI
             // thread.
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 finish();
                 startActivity(new Intent(SplashActivity.this, LoginActivity.class));
 
@@ -64,5 +65,12 @@ public class SplashActivity extends BaseActivity<SplashPresent> implements Splas
     public void finishView() {
         finish();
         startActivity(new Intent(SplashActivity.this, MainActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the delay drops the pending start of login.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -63,6 +63,13 @@ public class LoginActivityTest extends AppTest {
         assertEquals("账号或密码错误", waitForToast());
         assertNull(MyApplication.getUser_2());
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        // A lost connection says so too.
+        login.etPassword.setText("abc123");
+        ShadowToast.reset();
+        withDroppedCall(() -> click(login.btLogin));
+        assertEquals("网络异常，请稍后重试", waitForToast());
+        assertNull(MyApplication.getUser_2());
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,12 +57,7 @@ public class RegisterFlowTest extends AppTest {
         CheckInActivity checkIn = next(register, CheckInActivity.class);
         assertEquals(backend.user(phone).logintoken, MyApplication.getUser_2().getLogintoken());
         assertEquals(phone, checkIn.etPhoneOne.getText().toString());
-        checkIn.etUserName.setText("zhangsan");
-        checkIn.etCompanyName.setText("示例科技");
-        checkIn.etLocation.setText("北京市朝阳区");
-        checkIn.etAddress.setText("望京街1号");
-        checkIn.etInvoiceName.setText("张三");
-        licencePhotos(checkIn);
+        fill(checkIn);
         click(checkIn.findViewById(R.id.bt_confirm));
 
         InASuccessfulActivity success = next(checkIn, InASuccessfulActivity.class);
@@ -92,6 +88,9 @@ public class RegisterFlowTest extends AppTest {
         click(verify.btConfirm);
         assertEquals("该手机号已注册", waitForToast());
         assertNull(shadowOf(verify).getNextStartedActivity());
+        ShadowToast.reset();
+        withDroppedCall(() -> click(verify.btConfirm));
+        assertEquals("网络异常，请稍后重试", waitForToast());
 
         String phone = newPhone();
         EventBus.getDefault().postSticky(phone);
@@ -107,6 +106,28 @@ public class RegisterFlowTest extends AppTest {
         assertEquals("验证码错误", waitForToast());
         assertNull(backend.user(phone));
         assertNull(shadowOf(register).getNextStartedActivity());
+    }
+
+    @Test
+    public void certificationWithNoStoredUserClosesItsDialog() throws IOException {
+        loggedIn(registeredUser("abc123"), "abc123");
+        CheckInActivity checkIn = Robolectric.setupActivity(CheckInActivity.class);
+        fill(checkIn);
+        MyApplication.loginOut();
+        ShadowToast.reset();
+        click(checkIn.findViewById(R.id.bt_confirm));
+        assertEquals("请先登录", waitForToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Fills the certification form, its licence photos too. */
+    private static void fill(CheckInActivity checkIn) throws IOException {
+        checkIn.etUserName.setText("zhangsan");
+        checkIn.etCompanyName.setText("示例科技");
+        checkIn.etLocation.setText("北京市朝阳区");
+        checkIn.etAddress.setText("望京街1号");
+        checkIn.etInvoiceName.setText("张三");
+        licencePhotos(checkIn);
     }
 
     /**
