@@ -1,6 +1,7 @@
 // Stand-in for Baidu location SDK's LocationClient (the SDK is not served). It is the device: on
 // start() it hands its listeners, on the main thread, one fix for the system property
-// app.location ("lat,lng"; 天安门 in 北京 when unset), named after the gazetteer's nearest place.
+// app.location ("lat,lng"; 天安门 in 北京 when unset), named after the gazetteer's nearest place;
+// stop() drops a fix not yet handed on.
 package com.baidu.location;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import java.util.List;
 public class LocationClient {
     private final List<BDLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public LocationClient(Context context) {
     }
@@ -39,8 +41,12 @@ public class LocationClient {
             location.district = place.district;
             location.addrStr = place.city + place.district + place.street;
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             for (BDLocationListener listener : new ArrayList<>(listeners)) listener.onReceiveLocation(location);
         });
+    }
+
+    public void stop() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

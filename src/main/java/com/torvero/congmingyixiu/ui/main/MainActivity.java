@@ -190,6 +190,7 @@ public class MainActivity extends BaseActivity<MainPresent>implements MainContra
             , Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission
                     .WRITE_EXTERNAL_STORAGE})
     void OnShowRationale(PermissionRequest request) {
+        request.proceed();
     }
 
     @OnPermissionDenied({Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION
@@ -254,6 +255,8 @@ public class MainActivity extends BaseActivity<MainPresent>implements MainContra
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        // Its listener writes to this screen's views, which are unbound from here on.
+        if (mLocationClient != null) mLocationClient.stop();
         super.onDestroy();
 
     }

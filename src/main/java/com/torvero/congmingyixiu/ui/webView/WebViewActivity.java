@@ -60,10 +60,10 @@ public class WebViewActivity extends TitleBarActivity<WebViewPresent> implements
             setTitleText("系统消息").setTitleLeftImg(R.mipmap.return_icon)
                     .setTitleLeftImgOnclick(v -> finish());
             // Type 3 expects a sticky MessageIdEvent posted before this screen starts. Removing it
-            // right away stops a later open from reusing the same id.
+            // right away stops a later open from reusing the same id; without one, nothing loads.
             MessageIdEvent messageIdEvent = EventBus.getDefault().getStickyEvent(MessageIdEvent.class);
             EventBus.getDefault().removeStickyEvent(MessageIdEvent.class);
-            mPresenter.getMessage(messageIdEvent.getId());
+            if (messageIdEvent != null) mPresenter.getMessage(messageIdEvent.getId());
         } else if (type == 4){
             setTitleText("收费说明").setTitleLeftImg(R.mipmap.return_icon)
                     .setTitleLeftImgOnclick(v -> finish());

@@ -38,7 +38,8 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
             }
         }, throwable -> {
             mDialog_1.dismiss();
-            // An error only closes the dialog and logs, so the page stays blank with no toast.
+            // An error closes the dialog and says why; the page stays blank.
+            ToastUtil.showToast(mContext, throwable);
             Log.e("TAG_Enroll", String.valueOf(throwable));
         });
         // Added with the presenter's other subscriptions so it is disposed along with them.
@@ -60,6 +61,7 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
             }
         }, throwable -> {
             mDialog_1.dismiss();
+            ToastUtil.showToast(mContext, throwable);
             Log.e("TAG_Enroll", String.valueOf(throwable));
         });
         mCompositeDisposable.add(disposable);
@@ -80,6 +82,7 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
             }
         }, throwable -> {
             mDialog_1.dismiss();
+            ToastUtil.showToast(mContext, throwable);
             Log.e("TAG_Enroll", String.valueOf(throwable));
         });
         mCompositeDisposable.add(disposable);

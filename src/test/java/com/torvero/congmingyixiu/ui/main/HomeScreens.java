@@ -31,10 +31,14 @@ public abstract class HomeScreens extends AppTest {
 
     /** Main as the app opens it, with the permissions it and the map screen ask for granted. */
     protected MainActivity main() {
+        permissionsGranted();
+        return started(Robolectric.buildActivity(MainActivity.class)).setup().get();
+    }
+
+    protected static void permissionsGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        return started(Robolectric.buildActivity(MainActivity.class)).setup().get();
     }
 
     protected ActivityController<MainActivity> started(ActivityController<MainActivity> main) {

@@ -1,5 +1,6 @@
 package com.torvero.congmingyixiu.ui.main;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,11 +26,13 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 import java.time.Duration;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -199,6 +202,23 @@ public class MainActivityTest extends HomeScreens {
         } finally {
             System.setSecurityManager(null);
         }
+    }
+
+    @Test
+    public void locationAsksAgainAfterADenialAndStopsWithTheScreen() {
+        loggedIn(registeredUser("abc123"), "abc123");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        MainActivity denied = started(Robolectric.buildActivity(MainActivity.class)).setup().get();
+        assertTrue(Arrays.asList(shadowOf(denied).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.ACCESS_FINE_LOCATION));
+
+        // Closed before the fix comes, Main drops it.
+        MainActivity.bdLocation = null;
+        permissionsGranted();
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(MainActivity.bdLocation);
     }
 
     private static boolean back(MainActivity main) {

@@ -38,4 +38,9 @@ public class SuggestionSearch {
         });
         return true;
     }
+
+    /** Results still pending are dropped. */
+    public void destroy() {
+        listener = null;
+    }
 }

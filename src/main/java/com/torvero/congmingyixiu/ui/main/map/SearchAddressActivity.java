@@ -90,9 +90,9 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresent> im
         etAddress.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Enter closes the keyboard and runs a search; returning false passes the key
-                // event on to the default handling as well.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Enter (its key-down) closes the keyboard and runs a search; returning false
+                // passes the key event on to the default handling as well.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     KeyBoardUtil.closeKeybord(mContext);
                     search();
                 }
@@ -202,5 +202,11 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresent> im
         rcView.setLayoutManager(new LinearLayoutManager(mContext));
         rcView.setAdapter(addressAdapter);
         rcView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        suggestionSearch.destroy();
+        super.onDestroy();
     }
 }

@@ -1,5 +1,6 @@
 package com.torvero.congmingyixiu.ui.main.message;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +67,11 @@ public class MessageListActivityTest extends HomeScreens {
         WebView detail = next(screen, WebViewActivity.class).findViewById(R.id.wb_view);
         waitUntil(() -> shadowOf(detail).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(detail).getLastLoadDataWithBaseURL().data.contains("服务时间延长至每晚23:00"));
+
+        // Made again with no message posted (as after a rotation), the detail opens empty.
+        WebViewActivity again = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(screen, WebViewActivity.class).putExtra("type", 3)).setup().get();
+        assertEquals("系统消息", ((TextView) again.findViewById(R.id.frame_title_text)).getText().toString());
+        assertNull(shadowOf(again.<WebView>findViewById(R.id.wb_view)).getLastLoadDataWithBaseURL());
     }
 }
