@@ -45,7 +45,9 @@ public class PaymentTest extends OrderTest {
         click(pay.llCoupons);
         CouponsActivity coupons = next(pay, CouponsActivity.class);
         RecyclerView list = coupons.findViewById(R.id.rc_view);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        // Row 0 is the load-more row until the coupons are in.
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name) != null);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         waitUntil(() -> pay.tvMoneyTow.getText().toString().equals("￥60.0"));
         assertEquals("-￥20.0", pay.tvMoneys.getText().toString());
