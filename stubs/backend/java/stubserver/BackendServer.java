@@ -176,12 +176,12 @@ public class BackendServer {
     }
 
     /**
-     * The repairer's side: moves a paid order on (3 accept, 4 start, 5 finish, 6 quote) and
-     * attaches materials given as "materialId:count,..." from the catalogue. Null, or the error.
+     * The repairer's side: moves a paid order on (3 accept, 4 start, 5 finish, 6 quote, 10 close)
+     * and attaches materials given as "materialId:count,..." from the catalogue. Null, or the error.
      */
     public synchronized String repairer(String orderNum, int status, String maDetail) {
         Order o = order(orderNum);
-        if (o == null || o.status < 2 || o.status > 6 || status < 3 || status > 6) return "订单状态有误";
+        if (o == null || o.status < 2 || o.status > 6 || (status < 3 || status > 6) && status != 10) return "订单状态有误";
         if (maDetail != null && !maDetail.isEmpty()) {
             List<Material> list = new ArrayList<>();
             for (String item : maDetail.split(",")) {

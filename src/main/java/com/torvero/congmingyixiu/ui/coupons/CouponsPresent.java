@@ -146,6 +146,8 @@ public class CouponsPresent extends BasePresenter<CouponsContract.View> implemen
                     }, throwable -> {
                         swipeRefreshLayout.setRefreshing(false);
                         spotsDialog.dismiss();
+                        ToastUtil.showToast(mContext, throwable);
+                        couponsAdapter.showLoadEndForAll();
                         Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             // Kept with the presenter's other subscriptions in mCompositeDisposable.
@@ -165,6 +167,8 @@ public class CouponsPresent extends BasePresenter<CouponsContract.View> implemen
                     }, throwable -> {
                         swipeRefreshLayout.setRefreshing(false);
                         spotsDialog.dismiss();
+                        ToastUtil.showToast(mContext, throwable);
+                        couponsAdapter.showLoadEndForAll();
                         Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             mCompositeDisposable.add(disposable);

@@ -102,9 +102,9 @@ public class MaterialsActivity extends BaseActivity<MaterialsPresent> implements
     }
 
     /**
-     * Null data hides the totals, date and invoice rows. Amounts are parsed with
-     * Double.parseDouble, so a non-numeric string throws NumberFormatException and a null one
-     * throws NullPointerException.
+     * Null data hides the totals, labour, date and invoice rows. Amounts are read as exact
+     * decimals, so a non-numeric string throws NumberFormatException and a null one throws
+     * NullPointerException.
      */
     @Override
     public void setView(MaterialsBean data) {
@@ -116,14 +116,13 @@ public class MaterialsActivity extends BaseActivity<MaterialsPresent> implements
                 tvTime.setVisibility(View.GONE);
                 llInvoice.setVisibility(View.GONE);
                 mPeopleRl.setVisibility(View.VISIBLE);
-                BigDecimal bb = new BigDecimal(Double.parseDouble(data.getOrderDetail().getMoney()));
+                BigDecimal bb = new BigDecimal(data.getOrderDetail().getMoney());
                 // setScale(2, 4) rounds half up to two places. doubleValue() then drops trailing
                 // zeros, so 15 shows as "15.0元" and 13.75 as "13.75元".
                 tvPeople.setText(bb.setScale(2, 4).doubleValue() + "元");
                 // The grand total is total plus the order detail money, e.g. "10.5" + "3.25" gives
                 // 13.75.
-                double price = Double.parseDouble(data.getTotal()) + Double.parseDouble(data.getOrderDetail().getMoney());
-                BigDecimal b = new BigDecimal(price);
+                BigDecimal b = new BigDecimal(data.getTotal()).add(new BigDecimal(data.getOrderDetail().getMoney()));
                 tvTotal.setText(b.setScale(2, 4).doubleValue() + "");
             } else {
                 tvInvoice.setVisibility(View.VISIBLE);
@@ -131,13 +130,12 @@ public class MaterialsActivity extends BaseActivity<MaterialsPresent> implements
                 llInvoice.setVisibility(View.VISIBLE);
                 tvInvoice.setText(data.getInvoice());
                 mPeopleRl.setVisibility(View.VISIBLE);
-                BigDecimal bb = new BigDecimal(Double.parseDouble(data.getTotalMoney()));
+                BigDecimal bb = new BigDecimal(data.getTotalMoney());
                 tvPeople.setText(bb.setScale(2, 4).doubleValue() + "元");
                 tvTime.setText("订单日期 ：" + data.getTime());
                 // This is the same sum as the order branch, with totalMoney in place of the order
                 // detail money.
-                double price = Double.parseDouble(data.getTotal()) + Double.parseDouble(data.getTotalMoney());
-                BigDecimal b = new BigDecimal(price);
+                BigDecimal b = new BigDecimal(data.getTotal()).add(new BigDecimal(data.getTotalMoney()));
                 tvTotal.setText(b.setScale(2, 4).doubleValue() + "");
 
             }
@@ -148,6 +146,7 @@ public class MaterialsActivity extends BaseActivity<MaterialsPresent> implements
             tvInvoice.setVisibility(View.GONE);
             tvTime.setVisibility(View.GONE);
             llInvoice.setVisibility(View.GONE);
+            mPeopleRl.setVisibility(View.GONE);
             tvTotal.setVisibility(View.GONE);
             tvTotalTitle.setVisibility(View.GONE);
         }

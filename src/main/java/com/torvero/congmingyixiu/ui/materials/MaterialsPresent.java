@@ -105,8 +105,8 @@ public class MaterialsPresent extends BasePresenter<MaterialsContract.View> impl
                 .subscribe(baseBean -> {
                     spotsDialog.dismiss();
                     if (baseBean.getCode() == 1) {
-                        // An empty result only shows the server message. The view's totals and
-                        // visibility are not updated.
+                        // An empty result shows the server message and hides the totals of an
+                        // earlier filter through setView(null).
                         if (baseBean.getData().getData().size() > 0) {
                             mData.addAll(baseBean.getData().getData());
                             materialsAdapter.showLoadEndForOnce();
@@ -114,6 +114,7 @@ public class MaterialsPresent extends BasePresenter<MaterialsContract.View> impl
                             mView.setView(baseBean.getData());
                             mView.setVisibility();
                         } else {
+                            mView.setView(null);
                             ToastUtil.showToast(mContext, baseBean.getMsg());
                         }
                     } else {

@@ -261,14 +261,13 @@ public class AppraiseActivity extends TitleBarActivity<AppraisePresent> implemen
             BitmapFactory.decodeFile(new File(croppedFileUri.getPath()).getAbsolutePath(), options);
             String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());//name
             File saveFile = new File(downloadsDirectoryPath, filename + ".jpg");
-            FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));//源图片
-            FileOutputStream outStream = new FileOutputStream(saveFile);//获取到图片输出流对象
-            FileChannel inChannel = inStream.getChannel();//获取输入通道
-            FileChannel outChannel = outStream.getChannel();//获取输出通道
-            // The whole cropped file is copied in a single channel transfer.
-            inChannel.transferTo(0, inChannel.size(), outChannel);//输入通道传输到输出通道
-            inStream.close();
-            outStream.close();
+            try (FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath())); //源图片
+                 FileOutputStream outStream = new FileOutputStream(saveFile)) { //获取到图片输出流对象
+                FileChannel inChannel = inStream.getChannel();//获取输入通道
+                FileChannel outChannel = outStream.getChannel();//获取输出通道
+                // The whole cropped file is copied in a single channel transfer.
+                inChannel.transferTo(0, inChannel.size(), outChannel);//输入通道传输到输出通道
+            }
             emitter.onNext(saveFile);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())

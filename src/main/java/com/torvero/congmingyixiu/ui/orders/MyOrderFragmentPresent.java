@@ -133,11 +133,13 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
                     holder.setVisible(R.id.tv_button, View.VISIBLE);
                     holder.setVisible(R.id.tv_tv_button_tow, View.GONE);
                 } else if (dataBean.getStatus() == 3) {
+                    holder.setVisible(R.id.tv_button, View.GONE);
                     holder.setVisible(R.id.tv_button_three, View.GONE);
                     holder.setVisible(R.id.tv_button_four, View.GONE);
                     holder.setVisible(R.id.tv_tv_button_tow, View.GONE);
 
                 } else if (dataBean.getStatus() == 4) {
+                    holder.setVisible(R.id.tv_button, View.GONE);
                     holder.setVisible(R.id.tv_button_three, View.GONE);
                     holder.setVisible(R.id.tv_button_four, View.GONE);
                     holder.setVisible(R.id.tv_tv_button_tow, View.GONE);
@@ -168,8 +170,10 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
 
 
                 } else if (dataBean.getStatus() == 10) {
+                    holder.setVisible(R.id.tv_button, View.GONE);
                     holder.setVisible(R.id.tv_button_three, View.GONE);
                     holder.setVisible(R.id.tv_button_four, View.GONE);
+                    holder.setVisible(R.id.tv_tv_button_tow, View.GONE);
                 }else if (dataBean.getStatus() == 0) {
                     holder.setVisible(R.id.tv_button_three, View.GONE);
                     holder.setVisible(R.id.tv_button_four, View.GONE);

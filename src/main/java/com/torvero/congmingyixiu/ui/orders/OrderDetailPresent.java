@@ -55,6 +55,7 @@ public class OrderDetailPresent extends BasePresenter<OrderDetailsContract.View>
             }
         }, throwable -> {
             spotsDialog.dismiss();
+            ToastUtil.showToast(mContext, throwable);
             Log.e("TAG_Enroll", String.valueOf(throwable));
         });
         // The subscription is kept with the presenter's other disposables.

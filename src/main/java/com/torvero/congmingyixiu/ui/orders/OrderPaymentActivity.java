@@ -115,7 +115,8 @@ public class OrderPaymentActivity extends TitleBarActivity<OrderPaymentPresent> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_coupons:
-                if (orderNumBean!=null){
+                // The order detail must have loaded: its price goes to the coupon list.
+                if (orderNumBean!=null && orderDetailBean!=null){
                     // Passes 1 and the order price as text to the coupon list.
                     CouponsActivity.startActivity(this, 1, String.valueOf(orderDetailBean.getMoney()));
                 }else {
@@ -138,8 +139,12 @@ public class OrderPaymentActivity extends TitleBarActivity<OrderPaymentPresent> 
             case R.id.bt_pay:
 
                 // Sends the current choice as it stands: payType may still be -1, and couponBean1
-                // stays null if no coupon was picked.
-                mPresenter.Pay(orderNumBean,orderDetailBean,couponBean1,payType);
+                // stays null if no coupon was picked. Without a loaded order there is nothing to pay.
+                if (orderDetailBean!=null) {
+                    mPresenter.Pay(orderNumBean,orderDetailBean,couponBean1,payType);
+                } else {
+                    ToastUtil.showToast(mContext,"参数错误");
+                }
                 break;
             default:
                 break;

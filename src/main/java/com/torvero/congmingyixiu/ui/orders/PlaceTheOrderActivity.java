@@ -321,13 +321,12 @@ public class PlaceTheOrderActivity extends TitleBarActivity<PlaceTheOrderPresent
             // cache file, is what goes into mImags.
             File saveFile = new File(downloadsDirectoryPath, filename + ".jpg");
 
-            FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
-            FileOutputStream outStream = new FileOutputStream(saveFile);
-            FileChannel inChannel = inStream.getChannel();
-            FileChannel outChannel = outStream.getChannel();
-            inChannel.transferTo(0, inChannel.size(), outChannel);
-            inStream.close();
-            outStream.close();
+            try (FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
+                 FileOutputStream outStream = new FileOutputStream(saveFile)) {
+                FileChannel inChannel = inStream.getChannel();
+                FileChannel outChannel = outStream.getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+            }
             e.onNext(saveFile);
             e.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -353,6 +352,7 @@ public class PlaceTheOrderActivity extends TitleBarActivity<PlaceTheOrderPresent
     protected void onDestroy() {
         // Unregister first, so no event can arrive while files are being removed.
         EventBus.getDefault().unregister(this);
+        if (instance == this) instance = null;
         delFile();
         super.onDestroy();
     }

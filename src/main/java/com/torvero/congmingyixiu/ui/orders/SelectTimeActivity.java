@@ -26,7 +26,8 @@ public class SelectTimeActivity extends TitleBarActivity<SelectTimePresent> impl
     @BindView(R.id.bt_login)
     Button btLogin;
     /**
-     * Set in initEventAndData, so it refers to the most recently started instance of this screen.
+     * Set in initEventAndData, so it refers to the most recently started instance of this screen,
+     * until that one is destroyed.
      */
     public static SelectTimeActivity instance;
     @BindView(R.id.cb_box)
@@ -74,5 +75,12 @@ public class SelectTimeActivity extends TitleBarActivity<SelectTimePresent> impl
         // Passes the formatted time from the presenter, the id from the intent and whether the
         // checkbox is ticked.
         PlaceTheOrderActivity.startThisActivity(this, time,id,cbBox.isChecked());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A newer instance may already have replaced this one.
+        if (instance == this) instance = null;
+        super.onDestroy();
     }
 }

@@ -162,9 +162,12 @@ public class SelectTimePresent extends BasePresenter<SelectTimeContract.View> im
         if (timesType == -1) {
             ToastUtil.showToast(mContext, "请选择时间");
         } else {
-            // Built from the chosen date and slot with the current year, then converted by
-            // DateUtils.timedate for the next screen.
-            String time = DateUtils.timedate(DateUtils.getTime(DateUtils.GetYear() + "年" +
+            // Built from the chosen date and slot with its year, then converted by
+            // DateUtils.timedate for the next screen. A date that sorts before today's (the
+            // first) lies in the next year, e.g. 01月02日 offered on 12月28日.
+            int year = Integer.parseInt(DateUtils.GetYear())
+                    + (mTime.get(timeType).getTime().compareTo(mTime.get(0).getTime()) < 0 ? 1 : 0);
+            String time = DateUtils.timedate(DateUtils.getTime(year + "年" +
                     mTime.get(timeType).getTime() + " " + mTimes.get(timesType)));
             mView.finishView(time);
         }

@@ -82,4 +82,17 @@ public class MaterialsActivityTest extends OrderTest {
         assertEquals("115.0", text(materials, R.id.tv_total));
         assertEquals(View.GONE, materials.findViewById(R.id.ll_all_screening).getVisibility());
     }
+
+    @Test
+    public void aFilterThatFindsNothingHidesTheEarlierTotals() {
+        orderAt(5, "1:2");
+        MaterialsActivity materials = Robolectric.setupActivity(MaterialsActivity.class);
+        waitUntil(() -> rows(materials) == 1 && materials.findViewById(R.id.tv_total).getVisibility() == View.VISIBLE);
+        click(materials.findViewById(R.id.ll_screening));
+        click(materials.findViewById(R.id.ll_no));
+        click(materials.findViewById(R.id.bt_determine));
+        waitUntil(() -> materials.findViewById(R.id.tv_total).getVisibility() == View.GONE);
+        assertEquals(0, rows(materials));
+        assertEquals(View.GONE, materials.findViewById(R.id.tv_invoice_people_rl).getVisibility());
+    }
 }

@@ -81,11 +81,33 @@ public class MyOrdersTest extends OrderTest {
         click(orders.rlNotCompleted);
         assertEquals(2, orders.vpView.getCurrentItem());
         orderAt(2, null);
+        MyOrderFragment notCompleted = fragment(orders, 2);
+        refresh(notCompleted);
+        waitWithClock(() -> rows(notCompleted.rcView) == 2);
+    }
+
+    private static void refresh(MyOrderFragment tab) throws ReflectiveOperationException {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        MyOrderFragment notCompleted = fragment(orders, 2);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(notCompleted.swipeRl)).onRefresh();
-        waitWithClock(() -> rows(notCompleted.rcView) == 2);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(tab.swipeRl)).onRefresh();
+    }
+
+    @Test
+    public void rowsOfAcceptedOrClosedOrdersOfferNoCancelOrPay() throws Exception {
+        String accepted = order(""), closed = order("");
+        MyOrderActivity orders = Robolectric.setupActivity(MyOrderActivity.class);
+        RecyclerView all = tab(orders, 0);
+        assertEquals(View.VISIBLE, row(all, 1, R.id.tv_button).getVisibility());
+        moveOn(accepted, 3, null);
+        moveOn(closed, 10, null);
+        // Refreshed, the list binds them into the rows that showed them unpaid.
+        refresh(fragment(orders, 0));
+        waitWithClock(() -> rows(all) == 2 && "已关闭".equals(label(all, 0, R.id.tv_type)));
+        assertEquals("已接单", label(all, 1, R.id.tv_type));
+        for (int i = 0; i < 2; i++) {
+            assertEquals(View.GONE, row(all, i, R.id.tv_button).getVisibility());
+            assertEquals(View.GONE, row(all, i, R.id.tv_tv_button_tow).getVisibility());
+        }
     }
 
     @Test

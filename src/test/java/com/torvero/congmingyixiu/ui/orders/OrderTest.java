@@ -63,11 +63,16 @@ public abstract class OrderTest extends AppTest {
     /** A paid order that the repairer has moved to the status given (with materials "id:count,..."). */
     protected String orderAt(int status, String materials) {
         String num = order("");
+        moveOn(num, status, materials);
+        return num;
+    }
+
+    /** Pays the unpaid order and has the repairer move it to the status given. */
+    protected void moveOn(String num, int status, String materials) {
         post("cmyx/api/order/orderPay", "logintoken", user.getLogintoken(), "order_num", num, "pay_type", "ali",
                 "pay_money", "80.00", "uc_id", "");
         backend.paid(num);
         if (status > 2) backend.repairer(num, status, materials);
-        return num;
     }
 
     /** Like waitUntil, but lets the looper's clock run on, for the app's delayed tasks. */

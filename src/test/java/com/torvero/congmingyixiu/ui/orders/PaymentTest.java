@@ -18,8 +18,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,12 +29,30 @@ import static org.robolectric.Shadows.shadowOf;
 public class PaymentTest extends OrderTest {
 
     private OrderPaymentActivity payment(String orderNum) {
+        OrderPaymentActivity pay = opened(orderNum);
+        waitUntil(() -> pay.tvMoneyTow.getText().toString().equals("￥80.0"));
+        return pay;
+    }
+
+    private static OrderPaymentActivity opened(String orderNum) {
         OrderNumBean bean = new OrderNumBean();
         bean.setOrder_num(orderNum);
         EventBus.getDefault().postSticky(bean);
-        OrderPaymentActivity pay = Robolectric.setupActivity(OrderPaymentActivity.class);
-        waitUntil(() -> pay.tvMoneyTow.getText().toString().equals("￥80.0"));
-        return pay;
+        return Robolectric.setupActivity(OrderPaymentActivity.class);
+    }
+
+    @Test
+    public void anOrderWhoseDetailFailsOffersNoCouponOrPayment() {
+        OrderPaymentActivity pay = opened("0");
+        assertEquals("订单不存在", waitForToast());
+        ShadowToast.reset();
+        click(pay.llCoupons);
+        assertEquals("参数错误", waitForToast());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        click(pay.llZhifubao);
+        ShadowToast.reset();
+        click(pay.btPay);
+        assertEquals("参数错误", waitForToast());
     }
 
     @Test

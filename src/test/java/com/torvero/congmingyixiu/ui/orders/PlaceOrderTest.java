@@ -71,6 +71,15 @@ public class PlaceOrderTest extends OrderTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()) + " 09:00", intent.getStringExtra("time"));
         assertEquals("1", intent.getStringExtra("id"));
         assertTrue(intent.getBooleanExtra("require", false));
+        // The last date offered, nine days on, keeps its own year (the next one, late in December).
+        select.rcView.scrollToPosition(9);
+        tap(select.rcView, 9);
+        tap(select.rcViews, 3);
+        select.btLogin.performClick();
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DAY_OF_MONTH, 9);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(last.getTime()) + " 09:00",
+                shadowOf(select).getNextStartedActivity().getStringExtra("time"));
     }
 
     @Test
