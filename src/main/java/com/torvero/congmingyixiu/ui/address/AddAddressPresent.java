@@ -64,7 +64,9 @@ public class AddAddressPresent extends BasePresenter<AddAddressContract.View> im
             return;
         }
         // The save runs only inside the geocode callback. A null or failed lookup shows a toast
-        // and saves nothing.
+        // and saves nothing. A GeoCoder from an earlier tap is released first.
+        if (null != mSearch)
+            mSearch.destroy();
         mSearch = GeoCoder.newInstance();
         mSearch.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
@@ -111,8 +113,11 @@ public class AddAddressPresent extends BasePresenter<AddAddressContract.View> im
             return;
         }
         // 初始化搜索
+        if (null != mSearch)
+            mSearch.destroy();
         mSearch = GeoCoder.newInstance();
         // 初始化搜索模块
+        mSearch.destroy();
         mSearch = GeoCoder.newInstance();
         mSearch.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
@@ -158,6 +163,7 @@ public class AddAddressPresent extends BasePresenter<AddAddressContract.View> im
                     }
                 }, throwable -> {
                     dialog.dismiss();
+                    ToastUtil.showToast(mContext, throwable);
                     Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         // Kept in mCompositeDisposable alongside the presenter's other subscriptions.
@@ -180,6 +186,7 @@ public class AddAddressPresent extends BasePresenter<AddAddressContract.View> im
                     }
                 }, throwable -> {
                     dialog.dismiss();
+                    ToastUtil.showToast(mContext, throwable);
                     Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);

@@ -149,6 +149,7 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
                         }
                     }, throwable -> {
                         dialog.dismiss();
+                        ToastUtil.showToast(mContext, throwable);
                         Log.e("TAG_Enroll", String.valueOf(throwable));
                     });
             mCompositeDisposable.add(disposable);
@@ -180,6 +181,7 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
                     }
                 }, throwable -> {
                     dialog.dismiss();
+                    ToastUtil.showToast(mContext, throwable);
                     Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);
@@ -216,6 +218,10 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
                     }
                 }, throwable -> {
                     dialog.dismiss();
+                    swipeRefreshLayout.setRefreshing(false);
+                    ToastUtil.showToast(mContext, throwable);
+                    // A failed later page leaves the counter at the last page loaded.
+                    if (page > 1) page--;
                     Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         mCompositeDisposable.add(disposable);

@@ -67,9 +67,9 @@ public class ChangeNamePresent extends BasePresenter<ChangeNameContract.View> im
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failed request only closes the dialog and logs the error. The user
-                        // sees no toast.
+                        // A failed request closes the dialog and tells the user why.
                         spotsDialog.dismiss();
+                        ToastUtil.showToast(mContext, throwable);
                         Log.e("TAG_Enroll", String.valueOf(throwable));
                     }
                 });

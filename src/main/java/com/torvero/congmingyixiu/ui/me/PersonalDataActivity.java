@@ -263,14 +263,13 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
             String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
             File saveFile = new File(downloadsDirectoryPath, filename + ".jpg");
 
-            FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
-            FileOutputStream outStream = new FileOutputStream(saveFile);
-            FileChannel inChannel = inStream.getChannel();
-            FileChannel outChannel = outStream.getChannel();
-            // Copies the whole cropped file in one channel transfer.
-            inChannel.transferTo(0, inChannel.size(), outChannel);
-            inStream.close();
-            outStream.close();
+            try (FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
+                 FileOutputStream outStream = new FileOutputStream(saveFile)) {
+                FileChannel inChannel = inStream.getChannel();
+                FileChannel outChannel = outStream.getChannel();
+                // Copies the whole cropped file in one channel transfer.
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+            }
             e.onNext(saveFile);
             e.onComplete();
         }).subscribeOn(Schedulers.io())

@@ -56,6 +56,7 @@ public class PersonalDataPresent extends BasePresenter<PersonalDataContract.View
                     }
                 }, (Throwable throwable) -> {
                     spotsDialog.dismiss();
+                    ToastUtil.showToast(mContext, throwable);
                     Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
         // Added to the presenter's composite so it can be disposed together with the others.

@@ -155,6 +155,20 @@ public class MaintenanceAddressActivityTest extends AppTest {
         assertTrue(text(row(list, 10), R.id.tv_name).startsWith("用户1 "));
     }
 
+    @Test
+    public void aLostConnectionIsToldOnLoadingAndOnSaving() {
+        MaintenanceAddressActivity[] list = new MaintenanceAddressActivity[1];
+        withDroppedCall(() -> list[0] = Robolectric.setupActivity(MaintenanceAddressActivity.class));
+        assertEquals("网络异常，请稍后重试", waitForToast());
+        assertFalse(list[0].swipeRl.isRefreshing());
+
+        AddAddressActivity add = Robolectric.setupActivity(AddAddressActivity.class);
+        fill(add, "张三", "13912345678", "杭州市西湖区", "文三路90号");
+        withDroppedCall(() -> add.btDetermine.performClick());
+        assertEquals("网络异常，请稍后重试", waitForToast());
+        assertFalse(add.isFinishing());
+    }
+
     private static void fill(AddAddressActivity add, String name, String phone, String area, String detail) {
         ShadowToast.reset();
         add.etName.setText(name);
