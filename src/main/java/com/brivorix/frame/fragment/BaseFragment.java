@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Base fragment: inflates getlayoutId(), binds the views to it, injects, attaches the presenter and
+ * Base fragment: inflates getLayoutId(), binds the views to it, injects, attaches the presenter and
  * runs initEventAndData. lazyLoadData runs once, the first time the fragment is both created and
  * visible to the user (pages of a ViewPager become visible one by one).
  */
@@ -31,7 +31,7 @@ public abstract class BaseFragment<T extends IPresenter> extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(getlayoutId(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
         mUnbinder = ButterKnife.bind(this, view);
         initInjector();
         if (mPresenter != null) {
@@ -74,7 +74,7 @@ public abstract class BaseFragment<T extends IPresenter> extends Fragment {
         super.onDestroy();
     }
 
-    protected abstract int getlayoutId();
+    protected abstract int getLayoutId();
 
     protected abstract void initInjector();
 

@@ -58,7 +58,7 @@ public class MenuLeft extends BaseFragment<MenuLeftPresenter> implements MenuLef
 
 
     @Override
-    protected int getlayoutId() {
+    protected int getLayoutId() {
         return R.layout.left_fragment;
     }
 

@@ -35,7 +35,7 @@ public class MyOrderFragment extends BaseFragment<MyOrderFragmentPresent> implem
     }
 
     @Override
-    protected int getlayoutId() {
+    protected int getLayoutId() {
         return R.layout.layout_recycler_view;
     }
 
