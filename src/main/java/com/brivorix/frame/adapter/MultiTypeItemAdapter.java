@@ -36,7 +36,7 @@ public abstract class MultiTypeItemAdapter<E> extends RecyclerView.Adapter<ViewH
     private static final int LOAD_HIDDEN = 3;
 
     /**
-     * The caller's list, used as it is (never resized here except by remove and clearn). A null
+     * The caller's list, used as it is (never resized here except by remove and clear). A null
      * list counts as empty.
      */
     protected List<E> mDatas;
@@ -118,7 +118,7 @@ public abstract class MultiTypeItemAdapter<E> extends RecyclerView.Adapter<ViewH
         notifyDataSetChanged();
     }
 
-    public void clearn() {
+    public void clear() {
         mDatas.clear();
         mLastAnimatedPosition = -1;
         notifyDataSetChanged();

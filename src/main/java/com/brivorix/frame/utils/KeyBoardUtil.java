@@ -10,7 +10,7 @@ public class KeyBoardUtil {
     /**
      * Hides the soft keyboard of the activity's window.
      */
-    public static void closeKeybord(Activity activity) {
+    public static void closeKeyboard(Activity activity) {
         View view = activity.getCurrentFocus() != null ? activity.getCurrentFocus() : activity.getWindow().getDecorView();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {

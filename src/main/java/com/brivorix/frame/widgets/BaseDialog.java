@@ -63,8 +63,8 @@ public abstract class BaseDialog extends Dialog {
         try {
             // getIdentifier returns 0 when no such id exists. findViewById then returns null, and
             // the exception that follows is caught, so a missing divider is ignored.
-            int divierId = getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
-            findViewById(divierId).setBackgroundColor(Color.TRANSPARENT);
+            int dividerId = getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
+            findViewById(dividerId).setBackgroundColor(Color.TRANSPARENT);
         } catch (Exception e) {
             e.printStackTrace();
         }

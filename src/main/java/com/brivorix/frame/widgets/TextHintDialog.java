@@ -26,7 +26,7 @@ public class TextHintDialog extends BaseDialog implements View.OnClickListener {
      */
     private void init() {
         tvTitle = findViewById(R.id.tv_title);
-        tvContet = findViewById(R.id.tv_contet);
+        tvContent = findViewById(R.id.tv_contet);
         tvLeftBtn = findViewById(R.id.tv_leftBtn);
         tvRightBtn = findViewById(R.id.tv_rightBtn);
         tvLeftBtn.setOnClickListener(this);
@@ -58,7 +58,7 @@ public class TextHintDialog extends BaseDialog implements View.OnClickListener {
         return layoutParams;
     }
 
-    private TextView tvTitle, tvContet;
+    private TextView tvTitle, tvContent;
     private TextView tvLeftBtn, tvRightBtn;
 
 
@@ -84,17 +84,17 @@ public class TextHintDialog extends BaseDialog implements View.OnClickListener {
 
 
     public TextHintDialog setContentText(String text) {
-        tvContet.setText(text);
+        tvContent.setText(text);
         return this;
     }
 
     public TextHintDialog setContentTextColor(@ColorInt int color) {
-        tvContet.setTextColor(color);
+        tvContent.setTextColor(color);
         return this;
     }
 
     public TextHintDialog setContentTextSize(float size) {
-        tvContet.setTextSize(size);
+        tvContent.setTextSize(size);
         return this;
     }
 

@@ -81,7 +81,7 @@ public class LoginActivity extends TitleBarActivity<LoginPresent>implements Logi
                 mPresenter.login(etPhone.getText().toString().trim(),etPassword.getText().toString().trim());
                 break;
             case R.id.iv_get_phone:
-                KeyBoardUtil.closeKeybord(this);
+                KeyBoardUtil.closeKeyboard(this);
                 // The visible list acts as the open state, and the icon changes to match open or
                 // closed.
                 if (rcView.getVisibility() == View.VISIBLE){

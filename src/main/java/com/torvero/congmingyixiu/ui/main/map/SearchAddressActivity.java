@@ -93,7 +93,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresent> im
                 // Enter (its key-down) closes the keyboard and runs a search; returning false
                 // passes the key event on to the default handling as well.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    KeyBoardUtil.closeKeybord(mContext);
+                    KeyBoardUtil.closeKeyboard(mContext);
                     search();
                 }
                 return false;
@@ -116,7 +116,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresent> im
                 etAddress.setText("");
                 ivDel.setVisibility(View.GONE);
                 if (addressAdapter != null) {
-                    addressAdapter.clearn();
+                    addressAdapter.clear();
                 }
                 break;
         }
@@ -130,7 +130,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressPresent> im
         if (TextUtils.isEmpty(etAddress.getText().toString())) {
             ToastUtil.showToast(mContext, "请输入搜索内容");
             if (addressAdapter != null)
-                addressAdapter.clearn();
+                addressAdapter.clear();
         } else {
             try {
                 if (suggestionSearch != null){
