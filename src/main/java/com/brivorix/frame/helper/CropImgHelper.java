@@ -112,7 +112,7 @@ public class CropImgHelper {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(new File(croppedFileUri.getPath()).getAbsolutePath(), options);
 
-            String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
+            String filename = String.format("%d", Calendar.getInstance().getTimeInMillis());
             // The name is the current time in milliseconds plus ".jpg", e.g. 1700000000000.jpg.
             File saveFile = new File(downloadsDirectoryPath, filename + ".jpg");
             try (FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
