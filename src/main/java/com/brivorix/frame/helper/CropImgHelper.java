@@ -154,7 +154,7 @@ public class CropImgHelper {
         String filenameDestination = String.format("%d", Calendar.getInstance().getTimeInMillis());
         mDestinationUri = Uri.fromFile(new File(mActivity.getCacheDir(), filenameDestination));
         Intent takeIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // A file: Uri can't leave the app from N on: the camera gets a media row whose file is
             // mCameraPhotoUri's path.
             ContentValues contentValues = new ContentValues(1);
