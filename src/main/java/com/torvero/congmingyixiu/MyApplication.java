@@ -102,8 +102,7 @@ public static String myTonken=null;
 	 * @return Application
 	 */
 	public static Application getMyApplication() {
-		Application application = mAppComponent.getApplication();
-		return application;
+		return mAppComponent.getApplication();
 	}
 
 
@@ -135,8 +134,7 @@ public static String myTonken=null;
 
 	//是否登录
 	public static boolean isLogin(){
-		boolean b=(mAppComponent.getDataManager().getUserBean()!=null);
-		return  b;
+		return mAppComponent.getDataManager().getUserBean()!=null;
 
 	}
 
