@@ -21,7 +21,7 @@ public class AddImageAdapter extends BaseAdapter {
     /**
      * When true, one extra trailing "add" cell follows the images.
      */
-    private boolean isVisble = true;
+    private boolean isVisible = true;
     private AddImageAdapter.OnUrlListener onUrlListener;
     private ImageView mImagsPhoto, mImagsDel, mImagsAdd;
 
@@ -41,7 +41,7 @@ public class AddImageAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        if (isVisble == true) {
+        if (isVisible == true) {
             // E.g. 3 images give 4 cells: positions 0-2 are images and position 3 is the add
             // button.
             return datas.size() + 1;
@@ -75,15 +75,15 @@ public class AddImageAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // p is the position captured when this view was built. Removing it frees a slot,
-                // so isVisble is forced true and the add cell returns.
+                // so isVisible is forced true and the add cell returns.
                 datas.remove(p);
-                isVisble = true;
+                isVisible = true;
                 notifyDataSetChanged();
             }
         });
         // 最后一项在可添加时显示“添加”按钮
         if (position == getCount() - 1) {
-            if (isVisble == true) {
+            if (isVisible == true) {
                 mImagsAdd.setVisibility(View.VISIBLE);
                 mImagsDel.setVisibility(View.GONE);
             } else {
@@ -125,9 +125,9 @@ public class AddImageAdapter extends BaseAdapter {
         // 1 shows the add cell and any other value hides it. getCount only changes on screen after
         // notifyDataSetChanged.
         if (yx == 1) {
-            isVisble = true;
+            isVisible = true;
         } else {
-            isVisble = false;
+            isVisible = false;
         }
 
     }
