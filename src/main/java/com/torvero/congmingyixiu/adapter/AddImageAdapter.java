@@ -68,9 +68,9 @@ public class AddImageAdapter extends BaseAdapter {
         // convertView is not reused, and the mImags fields refer only to the most recently built
         // item view.
         View view = LayoutInflater.from(context).inflate(R.layout.item_add_imag, null);
-        mImagsPhoto = (ImageView) view.findViewById(R.id.imags_photo);
-        mImagsDel = (ImageView) view.findViewById(R.id.imags_del);
-        mImagsAdd = (ImageView) view.findViewById(R.id.imags_add);
+        mImagsPhoto = view.findViewById(R.id.imags_photo);
+        mImagsDel = view.findViewById(R.id.imags_del);
+        mImagsAdd = view.findViewById(R.id.imags_add);
         mImagsDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
