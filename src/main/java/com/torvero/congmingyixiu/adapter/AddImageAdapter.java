@@ -121,10 +121,10 @@ public class AddImageAdapter extends BaseAdapter {
         void uoData(int p);
     }
 
-    public void setGoneAdd(int yx) {
+    public void setGoneAdd(int show) {
         // 1 shows the add cell and any other value hides it. getCount only changes on screen after
         // notifyDataSetChanged.
-        if (yx == 1) {
+        if (show == 1) {
             isVisible = true;
         } else {
             isVisible = false;
