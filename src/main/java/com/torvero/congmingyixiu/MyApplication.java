@@ -32,7 +32,7 @@ public class MyApplication extends Application {
  * Stays null until push registration succeeds. Readers must handle null or wait for
  * DeviceTokenEvent.
  */
-public static String myTonken=null;
+public static String myToken=null;
 	@Override
 	public void onCreate() {
 		super.onCreate();
@@ -49,16 +49,16 @@ public static String myTonken=null;
 		mPushAgent.register(new IUmengRegisterCallback() {
 			@Override
 			public void onSuccess(String deviceToken) {
-				L.e("myTonken",deviceToken);
-				myTonken=deviceToken;
+				L.e("myToken",deviceToken);
+				myToken=deviceToken;
 				// Posted so subscribers that are already registered get the token. Subscribers
-				// registered later read myTonken instead.
+				// registered later read myToken instead.
 				EventBus.getDefault().post(new DeviceTokenEvent(deviceToken));
 			}
 			@Override
 			public void onFailure(String s, final String s1) {
-				// Only the first argument is logged, and myTonken stays null.
-				L.e("myTonken",s);
+				// Only the first argument is logged, and myToken stays null.
+				L.e("myToken",s);
 			}
 
 		});

@@ -108,8 +108,8 @@ public class MainActivity extends BaseActivity<MainPresent>implements MainContra
         mPresenter.getUser();
         // The token may not exist yet when the screen opens; in that case it arrives later as a
         // DeviceTokenEvent.
-        if (MyApplication.myTonken !=null) {
-            mPresenter.setDeviceToken(MyApplication.myTonken);
+        if (MyApplication.myToken !=null) {
+            mPresenter.setDeviceToken(MyApplication.myToken);
         }
     }
 

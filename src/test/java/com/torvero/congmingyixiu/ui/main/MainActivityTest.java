@@ -123,10 +123,10 @@ public class MainActivityTest extends HomeScreens {
     public void pushDeviceTokenReachesTheBackendForTheUser() {
         String phone = registeredUser("abc123");
         loggedIn(phone, "abc123");
-        MyApplication.myTonken = null;
+        MyApplication.myToken = null;
         main();
         waitUntil(() -> backend.user(phone).deviceToken != null);
-        assertEquals(MyApplication.myTonken, backend.user(phone).deviceToken);
+        assertEquals(MyApplication.myToken, backend.user(phone).deviceToken);
     }
 
     @Test
