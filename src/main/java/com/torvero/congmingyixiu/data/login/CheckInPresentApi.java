@@ -20,7 +20,7 @@ public class CheckInPresentApi {
      * All eleven values are strings passed by position to auth, so callers must keep this exact
      * order. license_type goes out under the form field licence_type.
      */
-    public Observable<BaseBean> changePassword(String other_phones, String com_name,
+    public Observable<BaseBean> auth(String other_phones, String com_name,
                                                String com_area, String com_addr,
                                                String invoice_type, String invoice_name,
                                                String invoice_com_name, String license_type,

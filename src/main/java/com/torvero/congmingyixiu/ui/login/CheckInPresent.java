@@ -180,7 +180,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View> implemen
 
         // invoice_type 1 fills the first invoice-name slot and 2 fills the second; any other type
         // leaves both empty.
-        Disposable enroll = checkInPresentApi.changePassword(phoneAll,
+        Disposable enroll = checkInPresentApi.auth(phoneAll,
                 companyName, location, address, String.valueOf(invoice_type), invoice_type == 1 ? invoiceName : "", invoice_type == 2 ? invoiceName : "", String.valueOf(tax_type), paths, eid, userName)
                 .subscribe(
                         (baseBean -> {
