@@ -40,12 +40,12 @@ public class AddressApi {
                 .compose(RxSchedulers.observableTransformer);
     }
 
-    public Observable<BaseBean> changedeFault(int id, int is_default) {
-        return addressService.changedeFault(id,is_default)
+    public Observable<BaseBean> changeDefault(int id, int is_default) {
+        return addressService.changeDefault(id,is_default)
                 .compose(RxSchedulers.observableTransformer);
     }
-    public Observable<BaseBean> delAddaress(int id) {
-        return addressService.delAddaress(id)
+    public Observable<BaseBean> delAddress(int id) {
+        return addressService.delAddress(id)
                 .compose(RxSchedulers.observableTransformer);
     }
 }

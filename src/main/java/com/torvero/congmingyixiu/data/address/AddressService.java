@@ -42,7 +42,7 @@ public interface AddressService {
      */
     @FormUrlEncoded
     @POST("/cmyx/api/user_addr/changedefault")
-    Observable<BaseBean> changedeFault(@Field("id") int id, @Field("is_default") int is_default
+    Observable<BaseBean> changeDefault(@Field("id") int id, @Field("is_default") int is_default
     );
 
     /**
@@ -50,7 +50,7 @@ public interface AddressService {
      */
     @FormUrlEncoded
     @POST("/cmyx/api/user_addr/del")
-    Observable<BaseBean> delAddaress(@Field("id") int id
+    Observable<BaseBean> delAddress(@Field("id") int id
     );
 
 }

@@ -139,7 +139,7 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
             dialog.show();
             // The row leaves the adapter only when the server returns code 1; otherwise the server
             // message is shown.
-            Disposable disposable = addressApi.delAddaress(mData.get(position).getId())
+            Disposable disposable = addressApi.delAddress(mData.get(position).getId())
                     .subscribe(baseBean -> {
                         dialog.dismiss();
                         if (baseBean.getCode() == 1) {
@@ -162,7 +162,7 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
         final SpotsDialog dialog = new SpotsDialog(mContext, "正在设置地址...");
         dialog.setCancelable(false);
         dialog.show();
-        Disposable disposable = addressApi.changedeFault(id, checked ? 1 : 0)
+        Disposable disposable = addressApi.changeDefault(id, checked ? 1 : 0)
                 .subscribe(baseBean -> {
                     dialog.dismiss();
                     if (baseBean.getCode() == 1) {
