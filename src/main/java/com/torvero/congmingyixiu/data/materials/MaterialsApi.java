@@ -19,17 +19,17 @@ public class MaterialsApi{
    * Arguments are forwarded in the service's field order. time and is_invoice are sent as decimal
    * text.
    */
-  public Observable<BaseBean<MaterialsBean>> getMatrials(String type, int time, int is_invoice, String
+  public Observable<BaseBean<MaterialsBean>> getMaterials(String type, int time, int is_invoice, String
       logintoken) {
-       return materialsService.getMatrials(type,time,is_invoice,logintoken).compose(RxSchedulers
+       return materialsService.getMaterials(type,time,is_invoice,logintoken).compose(RxSchedulers
            .observableTransformer);
 
   }
   /**
-   * Returns the same bean as getMatrials, but looks it up by order number.
+   * Returns the same bean as getMaterials, but looks it up by order number.
    */
-  public Observable<BaseBean<MaterialsBean>> getOrderMatrials(String order_num,String logintoken) {
-      return materialsService.getOrderMatrials(order_num,logintoken).compose(RxSchedulers.observableTransformer);
+  public Observable<BaseBean<MaterialsBean>> getOrderMaterials(String order_num,String logintoken) {
+      return materialsService.getOrderMaterials(order_num,logintoken).compose(RxSchedulers.observableTransformer);
 
   }
 

@@ -16,10 +16,10 @@ public interface MaterialsService {
        */
       @FormUrlEncoded
        @POST("/cmyx/api/Material/getUserMaList")
-       Observable<BaseBean<MaterialsBean>> getMatrials(@Field("type") String type,@Field("time") int time,@Field
+       Observable<BaseBean<MaterialsBean>> getMaterials(@Field("type") String type,@Field("time") int time,@Field
            ("is_invoice") int is_invoice,@Field("logintoken") String logintoken);
        @FormUrlEncoded
        @POST("/cmyx/api/order/maDetail")
-       Observable<BaseBean<MaterialsBean>> getOrderMatrials(@Field("order_num") String order_num,@Field("logintoken")
+       Observable<BaseBean<MaterialsBean>> getOrderMaterials(@Field("order_num") String order_num,@Field("logintoken")
            String logintoken);
 }

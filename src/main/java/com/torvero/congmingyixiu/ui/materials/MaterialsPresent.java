@@ -101,7 +101,7 @@ public class MaterialsPresent extends BasePresenter<MaterialsContract.View> impl
         // The user cannot dismiss the dialog; both the success and error callbacks dismiss it.
         spotsDialog.setCancelable(false);
         spotsDialog.show();
-        Disposable disposable = materialsApi.getMatrials("1", time, is_invoice, MyApplication.getUser_2().getLogintoken())
+        Disposable disposable = materialsApi.getMaterials("1", time, is_invoice, MyApplication.getUser_2().getLogintoken())
                 .subscribe(baseBean -> {
                     spotsDialog.dismiss();
                     if (baseBean.getCode() == 1) {
@@ -141,7 +141,7 @@ public class MaterialsPresent extends BasePresenter<MaterialsContract.View> impl
         SpotsDialog spotsDialog = new SpotsDialog(mContext, "正在获取材料清单...");
         spotsDialog.setCancelable(false);
         spotsDialog.show();
-        Disposable disposable = materialsApi.getOrderMatrials(order_number, MyApplication.getUser_2().getLogintoken())
+        Disposable disposable = materialsApi.getOrderMaterials(order_number, MyApplication.getUser_2().getLogintoken())
                 .subscribe(baseBean -> {
                     spotsDialog.dismiss();
                     if (baseBean.getCode() == 1) {
