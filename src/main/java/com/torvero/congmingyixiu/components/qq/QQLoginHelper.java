@@ -58,7 +58,7 @@ public class QQLoginHelper {
         @Override
         public void onError(UiError uiError) {
             if (onQQResultListener != null) {
-                onQQResultListener.onErro(uiError);
+                onQQResultListener.onError(uiError);
             }
         }
 
@@ -73,7 +73,7 @@ public class QQLoginHelper {
     public interface OnQQResultListener {
         void onComplete(QQUserInfo qqUserInfo);
 
-        void onErro(UiError uiError);
+        void onError(UiError uiError);
 
         void onCancel();
     }

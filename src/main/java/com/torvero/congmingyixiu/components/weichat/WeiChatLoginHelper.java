@@ -118,7 +118,7 @@ public class WeiChatLoginHelper implements IWXAPIEventHandler {
                     } else {
                         onWeichatResultListener.onComplete(new Gson().fromJson(json.toString(), WeichatUserInfo.class));
                     }
-                }, throwable -> onWeichatResultListener.onRequestErro(throwable));
+                }, throwable -> onWeichatResultListener.onRequestError(throwable));
     }
 
     private JSONObject get(HttpUrl url) throws Exception {
@@ -136,7 +136,7 @@ public class WeiChatLoginHelper implements IWXAPIEventHandler {
 
         void onCancel();
 
-        void onRequestErro(Throwable throwable);
+        void onRequestError(Throwable throwable);
 
         void onComplete(WeichatUserInfo weichatUserInfo);
     }

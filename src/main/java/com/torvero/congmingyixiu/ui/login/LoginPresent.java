@@ -211,7 +211,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
             }
 
             @Override
-            public void onRequestErro(Throwable throwable) {
+            public void onRequestError(Throwable throwable) {
                 ToastUtil.showToast(mContext, throwable);
             }
 
@@ -234,7 +234,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
             }
 
             @Override
-            public void onErro(UiError uiError) {
+            public void onError(UiError uiError) {
                 ToastUtil.showToast(mContext, uiError.errorMessage);
             }
 
