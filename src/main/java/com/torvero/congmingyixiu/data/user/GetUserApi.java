@@ -21,10 +21,10 @@ public class GetUserApi {
     }
 
     /**
-     * uid is posted under the form key declared in GetUserService.
+     * type is posted under the form key declared in GetUserService.
      */
-    public Observable<BaseBean<UserTowBean>>  getUser(String uid){
-        return getUserService.getUser(uid)  .compose(RxSchedulers.observableTransformer);
+    public Observable<BaseBean<UserTowBean>>  getUser(String type){
+        return getUserService.getUser(type)  .compose(RxSchedulers.observableTransformer);
 
     }
 

@@ -11,9 +11,9 @@ import retrofit2.http.POST;
 
 public interface GetUserService {
     /**
-     * Form-encoded POST. The argument named uid is sent under the key type.
+     * Form-encoded POST. The argument is sent under the key type.
      */
     @FormUrlEncoded
     @POST("/cmyx/api/cmyx_user/getUserInfo")
-    Observable<BaseBean<UserTowBean>>  getUser(@Field("type")String uid);
+    Observable<BaseBean<UserTowBean>>  getUser(@Field("type")String type);
 }
