@@ -70,10 +70,11 @@ public class LoginActivity extends TitleBarActivity<LoginPresent>implements Logi
 
 
     /**
-     * Each number must equal one of the R.id constants tested in the switch below. A case whose id
-     * is not listed here never receives clicks.
+     * The switch below tests these R.id constants. A case whose id is not listed here never
+     * receives clicks.
      */
-    @OnClick({2131558619, 2131558620, 2131558610, 2131558621, 2131558622, 2131558623, 2131558624})
+    @OnClick({R.id.iv_get_phone, R.id.iv_look, R.id.bt_login, R.id.tv_terms_of_service, R.id.tv_service_phone,
+            R.id.iv_weixin, R.id.iv_qq})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_login:

@@ -46,7 +46,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.tvServicePhone = Utils.findRequiredViewAsType(source, R.id.tv_service_phone, "field 'tvServicePhone'", TextView.class);
         target.ivWeixin = Utils.findRequiredViewAsType(source, R.id.iv_weixin, "field 'ivWeixin'", ImageView.class);
         target.ivQq = Utils.findRequiredViewAsType(source, R.id.iv_qq, "field 'ivQq'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131558619, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_get_phone, "method 'onViewClicked'");
         view2131558619 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558620, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_look, "method 'onViewClicked'");
         view2131558620 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558610, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.bt_login, "method 'onViewClicked'");
         view2131558610 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558621, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_terms_of_service, "method 'onViewClicked'");
         view2131558621 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558622, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_service_phone, "method 'onViewClicked'");
         view2131558622 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558623, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_weixin, "method 'onViewClicked'");
         view2131558623 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558624, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_qq, "method 'onViewClicked'");
         view2131558624 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
