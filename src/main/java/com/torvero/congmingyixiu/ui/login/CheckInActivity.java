@@ -85,7 +85,7 @@ public class CheckInActivity extends TitleBarActivity<CheckInPresent> implements
     private int taxType = 1;
     private CropImgHelper cropImgHelper;
 
-    public static void stratActivity(Context context, String phone) {
+    public static void startActivity(Context context, String phone) {
         Intent intent = new Intent(context, CheckInActivity.class);
         intent.putExtra("phone", phone);
         context.startActivity(intent);

@@ -64,8 +64,8 @@ public class LoginActivity extends TitleBarActivity<LoginPresent>implements Logi
         // right text (register) opens it with 2.
         setTitleText("登录").setTitleLeftText("忘记密码").setTitleLeftTextVisible(View.VISIBLE)
                 .setTitleRightText("注册").setTitleRightTextVisible(View.VISIBLE).setTitleLeftImgVisible(View.GONE)
-                .setTitleRightTextOnclick(v->{VerificationPhoneActivity.stratActivity(this,2);})
-                .setTitleLeftTextOnclick(v->{VerificationPhoneActivity.stratActivity(this,1);});
+                .setTitleRightTextOnclick(v->{VerificationPhoneActivity.startActivity(this,2);})
+                .setTitleLeftTextOnclick(v->{VerificationPhoneActivity.startActivity(this,1);});
     }
 
 

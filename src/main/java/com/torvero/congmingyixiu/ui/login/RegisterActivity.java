@@ -84,6 +84,6 @@ public class RegisterActivity extends TitleBarActivity<RegisterPresent>implement
         finish();
         // The phone is still read from the field after finish(), since the views remain readable
         // at this point.
-        CheckInActivity.stratActivity(this,etPhone.getText().toString().trim());
+        CheckInActivity.startActivity(this,etPhone.getText().toString().trim());
     }
 }

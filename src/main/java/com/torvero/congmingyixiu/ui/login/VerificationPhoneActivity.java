@@ -47,7 +47,7 @@ public class VerificationPhoneActivity extends TitleBarActivity<VerificationPhon
      * type should be 1 or 2. Any other value keeps the layout's default texts, and nex() then only
      * finishes.
      */
-    public static void stratActivity(Context context,int type){
+    public static void startActivity(Context context,int type){
         Intent intent = new Intent(context,VerificationPhoneActivity.class);
         intent.putExtra("type",type);
         context.startActivity(intent);

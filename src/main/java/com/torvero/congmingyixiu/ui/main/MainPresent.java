@@ -216,7 +216,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
                                 .setNegativeButton("取消", (dialog1, which) -> {
                                 })
                                 .setPositiveButton("确定", (dialog1, which) -> {
-                                    CheckInActivity.stratActivity(MainPresent.this.mContext, MyApplication.getUser_2().getLogin_phone());
+                                    CheckInActivity.startActivity(MainPresent.this.mContext, MyApplication.getUser_2().getLogin_phone());
                                 })
                                 .show();
                     } else if (MyApplication.getUser_2().getIs_auth() == -1) {
@@ -225,7 +225,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
                                 .setNegativeButton("取消", (dialog1, which) -> {
                                 })
                                 .setPositiveButton("确定", (dialog1, which) -> {
-                                    CheckInActivity.stratActivity(MainPresent.this.mContext, MyApplication.getUser_2().getLogin_phone());
+                                    CheckInActivity.startActivity(MainPresent.this.mContext, MyApplication.getUser_2().getLogin_phone());
                                 })
                                 .show();
                     } else if (MyApplication.getUser_2().getIs_auth() == 0) {
