@@ -44,7 +44,7 @@ public class VerificationPhoneActivity extends TitleBarActivity<VerificationPhon
 
 
     /**
-     * type should be 1 or 2. Any other value keeps the layout's default texts, and nex() then only
+     * type should be 1 or 2. Any other value keeps the layout's default texts, and next() then only
      * finishes.
      */
     public static void startActivity(Context context,int type){
@@ -87,7 +87,7 @@ public class VerificationPhoneActivity extends TitleBarActivity<VerificationPhon
     }
 
     @Override
-    public void nex() {
+    public void next() {
         // This screen finishes first, so back from the next screen does not return here.
         finish();
         if(type==1){
@@ -110,7 +110,7 @@ public class VerificationPhoneActivity extends TitleBarActivity<VerificationPhon
         switch (view.getId()) {
             case R.id.bt_confirm:
                 // The number is trimmed before validation. The checkbox matters only for type 2.
-                mPresenter.nex(etPhone.getText().toString().trim(),cbBox.isChecked(),type);
+                mPresenter.next(etPhone.getText().toString().trim(),cbBox.isChecked(),type);
                 break;
             case R.id.tv_service_agreement:
                 WebViewActivity.startActivity(this,2);

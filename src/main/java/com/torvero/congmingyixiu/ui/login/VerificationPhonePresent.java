@@ -26,7 +26,7 @@ public class VerificationPhonePresent extends BasePresenter<VerificationPhoneCon
     public VerificationPhonePresent(){}
 
     @Override
-    public void nex(String user_name, boolean checked, int type) {
+    public void next(String user_name, boolean checked, int type) {
         if (TextUtils.isEmpty(user_name)) {
             ToastUtil.showToast(mContext, "请输入手机号");
         } else if (!FormValidationUtil.isMobile(user_name)) {
@@ -43,7 +43,7 @@ public class VerificationPhonePresent extends BasePresenter<VerificationPhoneCon
                         // Code 1 lets the flow continue. Other codes show the server message and
                         // stay on this screen.
                         if(baseBean.getCode()==1){
-                            mView.nex();
+                            mView.next();
                         }else{
                             ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                         }
@@ -54,7 +54,7 @@ public class VerificationPhonePresent extends BasePresenter<VerificationPhoneCon
                     });
             mCompositeDisposable.add(disposable);
         }else{
-            mView.nex();
+            mView.next();
         }
     }
 
