@@ -61,7 +61,7 @@ public class ForgetThePasswordActivity extends TitleBarActivity<ForgetThePasswor
         switch (view.getId()) {
             case R.id.tv_get_code:
                 // Input is trimmed before validation, so surrounding spaces never count.
-                mPresenter.getCoded(etPhone.getText().toString().trim());
+                mPresenter.getCode(etPhone.getText().toString().trim());
 
                 //获取验证
                 break;

@@ -21,7 +21,7 @@ public class ForgetThePasswordContract {
 
         void changePassWord(String user_name, String authCode, String password, String checkpassword);
 
-        void getCoded(String trim);
+        void getCode(String phone);
 
     }
 

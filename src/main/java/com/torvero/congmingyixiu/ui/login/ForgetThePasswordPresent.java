@@ -117,7 +117,7 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
     }
 
     @Override
-    public void getCoded(String phone) {
+    public void getCode(String phone) {
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.showToast(mContext, "请输入手机号");
         } else if (!FormValidationUtil.isMobile(phone)) {

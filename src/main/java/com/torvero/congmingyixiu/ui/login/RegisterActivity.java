@@ -56,7 +56,7 @@ public class RegisterActivity extends TitleBarActivity<RegisterPresent>implement
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_get_code:
-                mPresenter.getCoded(etPhone.getText().toString().trim());
+                mPresenter.getCode(etPhone.getText().toString().trim());
                 break;
             case R.id.bt_confirm:
                 mPresenter.next(etPhone.getText().toString().trim(),etCode.getText().toString().trim(),etPassword.getText().toString().trim(),etPasswordTow.getText().toString().trim(),type);

@@ -12,7 +12,7 @@ public class RegisterContract {
 
     interface Presenter extends IPresenter<View> {
 
-        void getCoded(String phone);
+        void getCode(String phone);
 
         /**
          * passwordTow is the repeated password; type is passed through from RegisterActivity's

@@ -55,7 +55,7 @@ public class RegisterPresent extends BasePresenter<RegisterContract.View> implem
 
 
     @Override
-    public void getCoded(String user_name) {
+    public void getCode(String user_name) {
         // Only a non-empty, well-formed mobile number reaches the network call.
         if (TextUtils.isEmpty(user_name)) {
             ToastUtil.showToast(mContext, "请输入手机号");
