@@ -7,9 +7,9 @@ public class ForgetThePasswordContract {
     interface View {
 
         /**
-         * text is the button label; b says whether the button can be clicked.
+         * text is the button label; enabled says whether the button can be clicked.
          */
-        void setAuthCodeText(String text, boolean b);
+        void setAuthCodeText(String text, boolean enabled);
 
         void finishView();
 
