@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity<SplashPresent> implements Splas
     }
 
     @Override
-    public void startLoging() {
+    public void startLogin() {
         // Finishing the splash first keeps it off the back stack, so back never returns here.
         finish();
         startActivity(new Intent(SplashActivity.this, LoginActivity.class));

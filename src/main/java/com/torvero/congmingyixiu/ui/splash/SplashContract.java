@@ -7,7 +7,7 @@ import com.brivorix.frame.presenter.IPresenter;
  */
 public class SplashContract {
     interface View {
-        void startLoging();
+        void startLogin();
         void finishView();
     }
 

@@ -27,7 +27,7 @@ public class SplashPresent extends BasePresenter<SplashContract.View> implements
                 .subscribe(baseBean -> {
                             // Code 0 routes to login. Any other code opens the main screen.
                             if (baseBean.getCode() == 0) {
-                                mView.startLoging();
+                                mView.startLogin();
                             } else {
                                 mView.finishView();
                             }
@@ -35,7 +35,7 @@ public class SplashPresent extends BasePresenter<SplashContract.View> implements
                         throwable -> {
                             // A failed request also falls back to login before the error is
                             // logged.
-                            mView.startLoging();
+                            mView.startLogin();
 
                             Log.e("TAG_Enroll", String.valueOf(throwable));
                         });
