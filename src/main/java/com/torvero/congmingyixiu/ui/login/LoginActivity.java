@@ -59,7 +59,7 @@ public class LoginActivity extends TitleBarActivity<LoginPresent>implements Logi
 
     @Override
     protected void initEventAndData() {
-        setNexPhone();
+        updatePhoneListButton();
         // The left title text (forgot password) opens VerificationPhoneActivity with 1, and the
         // right text (register) opens it with 2.
         setTitleText("登录").setTitleLeftText("忘记密码").setTitleLeftTextVisible(View.VISIBLE)
@@ -145,7 +145,7 @@ public class LoginActivity extends TitleBarActivity<LoginPresent>implements Logi
      * storage hides it. This runs again after a number is deleted from the list.
      */
     @Override
-    public void setNexPhone() {
+    public void updatePhoneListButton() {
         List<String> strings = null;
         if (SPUtils.getListString(mContext,"phone")!=null){
             strings = removeDuplicate(SPUtils.getListString(mContext,"phone"));

@@ -14,7 +14,7 @@ public class LoginContract {
 
         void finishView();
 
-        void setNexPhone();
+        void updatePhoneListButton();
 
     }
 

@@ -177,7 +177,7 @@ public class LoginPresent extends BasePresenter<LoginContract.View> implements L
 
                     SPUtils.remove(LoginPresent.this.mContext, "phone");
                     SPUtils.putListString(LoginPresent.this.mContext, "phone", LoginPresent.this.strings);
-                    LoginPresent.this.mView.setNexPhone();
+                    LoginPresent.this.mView.updatePhoneListButton();
                 });
 
                 // Tapping a row fills the phone field and closes the list.
