@@ -4,7 +4,7 @@ import com.brivorix.frame.presenter.BasePresenter;
 
 import javax.inject.Inject;
 
-public class InASuccessfulPresent extends BasePresenter<com.torvero.congmingyixiu.ui.login.InASuccessfulContract.View> implements com.torvero.congmingyixiu.ui.login.InASuccessfulContract.Presenter {
+public class InASuccessfulPresent extends BasePresenter<InASuccessfulContract.View> implements InASuccessfulContract.Presenter {
 
     @Inject
     public InASuccessfulPresent() {}
