@@ -18,13 +18,13 @@ import com.torvero.congmingyixiu.R;
 public class LoginActivity_ViewBinding implements Unbinder {
     private LoginActivity target;
 
-    private View view2131558619;
-    private View view2131558620;
-    private View view2131558610;
-    private View view2131558621;
-    private View view2131558622;
-    private View view2131558623;
-    private View view2131558624;
+    private View ivGetPhoneView;
+    private View ivLookView;
+    private View btLoginView;
+    private View tvTermsOfServiceView;
+    private View tvServicePhoneView;
+    private View ivWeixinView;
+    private View ivQqView;
 
     @UiThread
     public LoginActivity_ViewBinding(LoginActivity target) {
@@ -47,7 +47,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.ivWeixin = Utils.findRequiredViewAsType(source, R.id.iv_weixin, "field 'ivWeixin'", ImageView.class);
         target.ivQq = Utils.findRequiredViewAsType(source, R.id.iv_qq, "field 'ivQq'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.iv_get_phone, "method 'onViewClicked'");
-        view2131558619 = view;
+        ivGetPhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_look, "method 'onViewClicked'");
-        view2131558620 = view;
+        ivLookView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.bt_login, "method 'onViewClicked'");
-        view2131558610 = view;
+        btLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_terms_of_service, "method 'onViewClicked'");
-        view2131558621 = view;
+        tvTermsOfServiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_service_phone, "method 'onViewClicked'");
-        view2131558622 = view;
+        tvServicePhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_weixin, "method 'onViewClicked'");
-        view2131558623 = view;
+        ivWeixinView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_qq, "method 'onViewClicked'");
-        view2131558624 = view;
+        ivQqView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -122,19 +122,19 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.ivWeixin = null;
         target.ivQq = null;
 
-        view2131558619.setOnClickListener(null);
-        view2131558619 = null;
-        view2131558620.setOnClickListener(null);
-        view2131558620 = null;
-        view2131558610.setOnClickListener(null);
-        view2131558610 = null;
-        view2131558621.setOnClickListener(null);
-        view2131558621 = null;
-        view2131558622.setOnClickListener(null);
-        view2131558622 = null;
-        view2131558623.setOnClickListener(null);
-        view2131558623 = null;
-        view2131558624.setOnClickListener(null);
-        view2131558624 = null;
+        ivGetPhoneView.setOnClickListener(null);
+        ivGetPhoneView = null;
+        ivLookView.setOnClickListener(null);
+        ivLookView = null;
+        btLoginView.setOnClickListener(null);
+        btLoginView = null;
+        tvTermsOfServiceView.setOnClickListener(null);
+        tvTermsOfServiceView = null;
+        tvServicePhoneView.setOnClickListener(null);
+        tvServicePhoneView = null;
+        ivWeixinView.setOnClickListener(null);
+        ivWeixinView = null;
+        ivQqView.setOnClickListener(null);
+        ivQqView = null;
     }
 }
