@@ -108,7 +108,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View> implemen
                 File file = files.get(i);
                 RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-                Disposable downUrlDisposable = upImageApi.upImage("file", requestBody)
+                Disposable uploadDisposable = upImageApi.upImage("file", requestBody)
                         .subscribe(
                                 (baseBean) -> {
 
@@ -152,7 +152,7 @@ public class CheckInPresent extends BasePresenter<CheckInContract.View> implemen
                                     Log.e("TAG_Enroll", String.valueOf(throwable));
                                 })
                         );
-                mCompositeDisposable.add(downUrlDisposable);
+                mCompositeDisposable.add(uploadDisposable);
 
             }
 
