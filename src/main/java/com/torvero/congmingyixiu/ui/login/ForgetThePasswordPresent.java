@@ -26,9 +26,9 @@ public class ForgetThePasswordPresent extends BasePresenter<ForgetThePasswordCon
         // The listener calls mView, so ticks must arrive only while a view is attached.
         timer.addOnCountListener(new MyCountDownTimer.OnCountListener() {
             @Override
-            public void onTick(long l) {
-                // l is milliseconds left, shown as whole seconds: 59999 gives "59s".
-                mView.setAuthCodeText(l / 1000 + "s", false);
+            public void onTick(long millisUntilFinished) {
+                // millisUntilFinished is shown as whole seconds: 59999 gives "59s".
+                mView.setAuthCodeText(millisUntilFinished / 1000 + "s", false);
             }
 
             @Override
