@@ -62,7 +62,7 @@ public class OrientingAMapActivity extends TitleBarActivity<OrientingAMapPresent
                 .setTitleLeftImg(R.mipmap.return_icon)
                 .setTitleLeftImgOnclick(v -> finish());
         setLocation();
-        OrientingAMapActivityPermissionsDispatcher.DeedsPermissionWithCheck(this);
+        OrientingAMapActivityPermissionsDispatcher.NeedsPermissionWithCheck(this);
     }
 
     private void setLocation() {
@@ -97,7 +97,7 @@ public class OrientingAMapActivity extends TitleBarActivity<OrientingAMapPresent
      */
     @NeedsPermission({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void DeedsPermission() {
+    void NeedsPermission() {
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
         option.setCoorType("bd09ll");
@@ -138,6 +138,6 @@ public class OrientingAMapActivity extends TitleBarActivity<OrientingAMapPresent
 
     @OnNeverAskAgain({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void ONeverAskAgain() {
+    void OnNeverAskAgain() {
     }
 }

@@ -16,36 +16,36 @@ final class OrientingAMapActivityPermissionsDispatcher {
      * Must match the code checked in onRequestPermissionsResult, because results carrying any
      * other code are ignored.
      */
-    private static final int REQUEST_DEEDSPERMISSION = 2;
+    private static final int REQUEST_NEEDSPERMISSION = 2;
 
-    private static final String[] PERMISSION_DEEDSPERMISSION = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static final String[] PERMISSION_NEEDSPERMISSION = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
     private OrientingAMapActivityPermissionsDispatcher() {
     }
 
-    static void DeedsPermissionWithCheck(OrientingAMapActivity target) {
-        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_DEEDSPERMISSION)) {
-            target.DeedsPermission();
+    static void NeedsPermissionWithCheck(OrientingAMapActivity target) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_NEEDSPERMISSION)) {
+            target.NeedsPermission();
         } else {
             // The rationale is shown first when the system asks for it, and the request is made
             // only if the user proceeds.
-            if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_DEEDSPERMISSION)) {
-                target.OnShowRationale(new DeedsPermissionPermissionRequest(target));
+            if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_NEEDSPERMISSION)) {
+                target.OnShowRationale(new NeedsPermissionPermissionRequest(target));
             } else {
-                ActivityCompat.requestPermissions(target, PERMISSION_DEEDSPERMISSION, REQUEST_DEEDSPERMISSION);
+                ActivityCompat.requestPermissions(target, PERMISSION_NEEDSPERMISSION, REQUEST_NEEDSPERMISSION);
             }
         }
     }
 
     static void onRequestPermissionsResult(OrientingAMapActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
-            case REQUEST_DEEDSPERMISSION:
+            case REQUEST_NEEDSPERMISSION:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
-                    target.DeedsPermission();
+                    target.NeedsPermission();
                 } else {
                     // A denial with no rationale to show is treated as "never ask again".
-                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_DEEDSPERMISSION)) {
-                        target.ONeverAskAgain();
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_NEEDSPERMISSION)) {
+                        target.OnNeverAskAgain();
                     } else {
                         target.OnPermissionDenied();
                     }
@@ -56,14 +56,14 @@ final class OrientingAMapActivityPermissionsDispatcher {
         }
     }
 
-    private static final class DeedsPermissionPermissionRequest implements PermissionRequest {
+    private static final class NeedsPermissionPermissionRequest implements PermissionRequest {
         /**
          * Weak so that a pending rationale does not hold the activity; once the activity is gone,
          * proceed and cancel do nothing.
          */
         private final WeakReference<OrientingAMapActivity> weakTarget;
 
-        private DeedsPermissionPermissionRequest(OrientingAMapActivity target) {
+        private NeedsPermissionPermissionRequest(OrientingAMapActivity target) {
             this.weakTarget = new WeakReference<>(target);
         }
 
@@ -71,7 +71,7 @@ final class OrientingAMapActivityPermissionsDispatcher {
         public void proceed() {
             OrientingAMapActivity target = this.weakTarget.get();
             if (target != null) {
-                ActivityCompat.requestPermissions(target, PERMISSION_DEEDSPERMISSION, REQUEST_DEEDSPERMISSION);
+                ActivityCompat.requestPermissions(target, PERMISSION_NEEDSPERMISSION, REQUEST_NEEDSPERMISSION);
             }
         }
 
