@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity<MainPresent>implements MainContra
         // layout stored here. The refresh listener also reuses the banner and list stored by the
         // calls that follow.
         mPresenter.swipeRl(swipeRl);
-        mPresenter.getMessge();
+        mPresenter.getMessage();
         mPresenter.getBanner(banner);
         mPresenter.getService(rcView);
         mPresenter.getUser();

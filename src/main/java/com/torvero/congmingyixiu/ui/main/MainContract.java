@@ -14,13 +14,13 @@ public class MainContract {
 
     interface View{
        /**
-        * Receives the unread-message flag loaded by getMessge.
+        * Receives the unread-message flag loaded by getMessage.
         */
        void setMeg(IsNewBean data);
     }
     interface Presenter extends IPresenter<View> {
 
-        void getMessge();
+        void getMessage();
         void setItem(RecyclerView rcView);
         void getBanner(Banner banner);
         void getService(RecyclerView rcView);

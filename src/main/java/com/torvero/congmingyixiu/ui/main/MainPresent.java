@@ -67,7 +67,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
     }
 
     @Override
-    public void getMessge() {
+    public void getMessage() {
         // Code 1 means success; any other code shows the server message. Errors are only logged,
         // and the subscription is held in mCompositeDisposable.
         Disposable disposable = mainApi.getMeg()
