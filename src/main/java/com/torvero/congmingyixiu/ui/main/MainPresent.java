@@ -53,7 +53,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
      * sees the same instance.
      */
     private List<ServiceBean> mData = new ArrayList<>();
-    private Banner banner1;
+    private Banner banner;
     private RecyclerView recyclerView;
     private SwipeRefreshLayout swipeRefreshLayout;
 
@@ -86,7 +86,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
     @Override
     public void getBanner(Banner banner) {
         // Kept for the refresh listener, which reloads into the last banner passed here.
-        banner1 = banner;
+        this.banner = banner;
         Disposable disposable = mainApi.getBanner()
                 .subscribe(baseBean -> {
                     if (baseBean.getCode() == 1) {
@@ -179,7 +179,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
         // Each pull waits 1000 ms, then reloads the banner and services. The message flag and user
         // are not reloaded.
         swipeRl.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
-            getBanner(banner1);
+            getBanner(banner);
             getService(recyclerView);
         }, 1000));
     }
