@@ -211,7 +211,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
                     // shows a waiting toast. Any other value opens SelectTimeActivity for this
                     // service.
                     if (MyApplication.getUser_2().getIs_auth() == 2) {
-                        new AlertDialog.Builder(MainPresent.this.mContext, 5).setTitle("温馨提示")
+                        new AlertDialog.Builder(MainPresent.this.mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setTitle("温馨提示")
                                 .setMessage("认证失败请从新认证")
                                 .setNegativeButton("取消", (dialog1, which) -> {
                                 })
@@ -220,7 +220,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
                                 })
                                 .show();
                     } else if (MyApplication.getUser_2().getIs_auth() == -1) {
-                        new AlertDialog.Builder(MainPresent.this.mContext, 5).setTitle("温馨提示")
+                        new AlertDialog.Builder(MainPresent.this.mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setTitle("温馨提示")
                                 .setMessage("尚未认证是否去添加认证")
                                 .setNegativeButton("取消", (dialog1, which) -> {
                                 })
