@@ -204,7 +204,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
             @Override
             public void convert(ViewHolder holder, final ServiceBean serviceBean, int position) {
                 holder.setText(R.id.tv_name, serviceBean.getName());
-                Glide.with((Context) MainPresent.this.mContext).load(ImageUtils.parseStr(serviceBean.getIcon()))
+                Glide.with(MainPresent.this.mContext).load(ImageUtils.parseStr(serviceBean.getIcon()))
                         .into((ImageView) holder.getView(R.id.iv_img));
                 holder.itemView.setOnClickListener(v -> {
                     // is_auth 2 or -1 offers (re)authentication through CheckInActivity, and 0

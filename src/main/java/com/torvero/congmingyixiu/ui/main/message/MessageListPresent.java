@@ -1,6 +1,5 @@
 package com.torvero.congmingyixiu.ui.main.message;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -80,7 +79,7 @@ public class MessageListPresent extends BasePresenter<MessageListContract.View> 
                 holder.setText(R.id.tv_time, MessageListPresent.times(dataBean.getCreate_time()));
                 holder.setText(R.id.tv_title, dataBean.getTitle());
                 holder.setText(R.id.tv_content, Html.fromHtml(dataBean.getContext()));
-                Glide.with((Context) MessageListPresent.this.mContext).load(ImageUtils.parseStr(dataBean.getImg())).error(R.mipmap.c2_1icon1).into((ImageView) holder.getView(R.id.iv_img));
+                Glide.with(MessageListPresent.this.mContext).load(ImageUtils.parseStr(dataBean.getImg())).error(R.mipmap.c2_1icon1).into((ImageView) holder.getView(R.id.iv_img));
 
                 holder.itemView.setOnClickListener(v -> {
                     // Posted sticky so the web view screen can still read the id after it starts.
