@@ -60,13 +60,10 @@ public class MessageListPresent extends BasePresenter<MessageListContract.View> 
     public static String times(String time) {
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd");
 
-        Long.valueOf(time);
-
         int i = Integer.parseInt(time);
         // The long literal keeps the multiplication out of int overflow. For example, "86400"
         // becomes 86400000 ms, one day after the epoch.
-        String times = sdr.format(new Date(i * 1000L));
-        return times;
+        return sdr.format(new Date(i * 1000L));
     }
 
     @Override
