@@ -24,7 +24,7 @@ public class MenuLeftPresenter extends BasePresenter<MenuLeftContract.View> impl
     @Override
     public void getUser() {
         // The subscription joins mCompositeDisposable with this presenter's others.
-        Disposable newsBeanDisposable = getUserApi.getUser("1")
+        Disposable disposable = getUserApi.getUser("1")
                 .subscribe(baseBean -> {
                     // Code 1 hands the data to the view; any other code only shows the server
                     // message as a toast.
@@ -37,6 +37,6 @@ public class MenuLeftPresenter extends BasePresenter<MenuLeftContract.View> impl
                     // Failures are only logged; the view is left unchanged.
                     Log.e("TAG_Enroll", String.valueOf(throwable));
                 });
-        mCompositeDisposable.add(newsBeanDisposable);
+        mCompositeDisposable.add(disposable);
     }
 }
