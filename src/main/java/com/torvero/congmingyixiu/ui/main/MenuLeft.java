@@ -117,8 +117,7 @@ public class MenuLeft extends BaseFragment<MenuLeftPresenter> implements MenuLef
             case R.id.ll_materials:
                 // A fresh, empty OrderNumBean is posted sticky so MaterialsActivity still receives
                 // it when it registers after starting.
-                OrderNumBean orderNumBean = new OrderNumBean();
-                EventBus.getDefault().postSticky(orderNumBean);
+                EventBus.getDefault().postSticky(new OrderNumBean());
                 startActivity(new Intent(getActivity(), MaterialsActivity.class));
                 break;
             case R.id.ll_set:
