@@ -56,14 +56,14 @@ public class SelectCityActivity extends TitleBarActivity<SelectCityPresent> impl
      * Maps an uppercase first letter to the first list position with that letter. Because it is
      * static, it outlives this activity, and setAdapters overwrites the entries on every run.
      */
-    private static HashMap<String, java.lang.Integer> letterIndex = new HashMap<>();
+    private static HashMap<String, Integer> letterIndex = new HashMap<>();
 
 
     /**
      * Compares only the first pinyin character. Collections.sort is stable, so cities sharing a
      * letter keep their database order.
      */
-    Comparator comparator = (Comparator<City>) (lhs, rhs) -> {
+    Comparator<City> comparator = (lhs, rhs) -> {
         String a = lhs.getPinyi().substring(0, 1);
         String b = rhs.getPinyi().substring(0, 1);
         int flag = a.compareTo(b);
