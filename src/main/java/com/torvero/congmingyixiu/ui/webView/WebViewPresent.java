@@ -24,12 +24,12 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
 
     @Override
     public void getWeb(String ser) {
-        SpotsDialog mDialog_1 = new SpotsDialog(mContext, "正在获取数据...");
+        SpotsDialog dialog = new SpotsDialog(mContext, "正在获取数据...");
         // Not cancelable, so back cannot hide it while the request runs.
-        mDialog_1.setCancelable(false);
-        mDialog_1.show();
+        dialog.setCancelable(false);
+        dialog.show();
         Disposable disposable = webApi.getWeb(ser).subscribe(baseBean -> {
-            mDialog_1.dismiss();
+            dialog.dismiss();
             // Here code 1 means success. Any other code shows the server message as a toast.
             if (baseBean.getCode() == 1){
                 mView.setWeb(baseBean.getData());
@@ -37,7 +37,7 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
                 ToastUtil.showToast(mContext,baseBean.getMsg().toString());
             }
         }, throwable -> {
-            mDialog_1.dismiss();
+            dialog.dismiss();
             // An error closes the dialog and says why; the page stays blank.
             ToastUtil.showToast(mContext, throwable);
             Log.e("TAG_Enroll", String.valueOf(throwable));
@@ -48,19 +48,19 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
 
     @Override
     public void getWebs() {
-        SpotsDialog mDialog_1 = new SpotsDialog(mContext, "正在获取数据...");
-        mDialog_1.setCancelable(false);
-        mDialog_1.show();
+        SpotsDialog dialog = new SpotsDialog(mContext, "正在获取数据...");
+        dialog.setCancelable(false);
+        dialog.show();
         // Same flow as getWeb, but against getIndex, delivered through setWebTow.
         Disposable disposable = webApi.getIndex().subscribe(baseBean -> {
-            mDialog_1.dismiss();
+            dialog.dismiss();
             if (baseBean.getCode() == 1){
                 mView.setWebTow(baseBean.getData());
             } else {
                 ToastUtil.showToast(mContext,baseBean.getMsg().toString());
             }
         }, throwable -> {
-            mDialog_1.dismiss();
+            dialog.dismiss();
             ToastUtil.showToast(mContext, throwable);
             Log.e("TAG_Enroll", String.valueOf(throwable));
         });
@@ -69,19 +69,19 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
 
     @Override
     public void getMessage(String id) {
-        SpotsDialog mDialog_1 = new SpotsDialog(mContext, "正在获取数据...");
-        mDialog_1.setCancelable(false);
-        mDialog_1.show();
+        SpotsDialog dialog = new SpotsDialog(mContext, "正在获取数据...");
+        dialog.setCancelable(false);
+        dialog.show();
         // Same flow for a single message by id, delivered through setWebThree.
         Disposable disposable = webApi.getMessageDetail(id).subscribe(baseBean -> {
-            mDialog_1.dismiss();
+            dialog.dismiss();
             if (baseBean.getCode() == 1){
                 mView.setWebThree(baseBean.getData());
             } else {
                 ToastUtil.showToast(mContext,baseBean.getMsg().toString());
             }
         }, throwable -> {
-            mDialog_1.dismiss();
+            dialog.dismiss();
             ToastUtil.showToast(mContext, throwable);
             Log.e("TAG_Enroll", String.valueOf(throwable));
         });
