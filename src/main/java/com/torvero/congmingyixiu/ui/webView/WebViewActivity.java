@@ -26,7 +26,7 @@ public class WebViewActivity extends TitleBarActivity<WebViewPresent> implements
 
     /**
      * type picks title and content. 1 and 5 both load "ser", 2 "reg_c", 3 a message detail, 4
-     * getWebs, 6 "ab".
+     * getIndex, 6 "ab".
      */
     public static void startActivity(Context activity,int type) {
         Intent intent = new Intent(activity, WebViewActivity.class);
@@ -67,7 +67,7 @@ public class WebViewActivity extends TitleBarActivity<WebViewPresent> implements
         } else if (type == 4){
             setTitleText("收费说明").setTitleLeftImg(R.mipmap.return_icon)
                     .setTitleLeftImgOnclick(v -> finish());
-            mPresenter.getWebs();
+            mPresenter.getIndex();
         } else if (type == 5){
             setTitleText("服务条款").setTitleLeftImg(R.mipmap.return_icon)
                     .setTitleLeftImgOnclick(v -> finish());
@@ -89,13 +89,13 @@ public class WebViewActivity extends TitleBarActivity<WebViewPresent> implements
     }
 
     @Override
-    public void setWebTow(IndexBean indexBean) {
+    public void setIndex(IndexBean indexBean) {
         String s = "<style>img{max-width: 100%;height: auto;}</style>"+indexBean.getContent();
         wbView.loadDataWithBaseURL(null, s, mimeType, encoding, null);
     }
 
     @Override
-    public void setWebThree(MessageDetailBean messageDetailBean) {
+    public void setMessageDetail(MessageDetailBean messageDetailBean) {
         String s = "<style>img{max-width: 100%;height: auto;}</style>"+messageDetailBean.getContext();
         wbView.loadDataWithBaseURL(null, s, mimeType, encoding, null);
     }

@@ -11,8 +11,8 @@ public class WebViewContract {
      */
     interface View {
         void setWeb(WebBean web);
-        void setWebTow(IndexBean indexBean);
-        void setWebThree(MessageDetailBean messageDetailBean);
+        void setIndex(IndexBean indexBean);
+        void setMessageDetail(MessageDetailBean messageDetailBean);
     }
 
     interface Presenter extends IPresenter<View> {
@@ -21,7 +21,7 @@ public class WebViewContract {
          */
         void getWeb(String ser);
 
-        void getWebs();
+        void getIndex();
         void getMessage(String id);
     }
 }

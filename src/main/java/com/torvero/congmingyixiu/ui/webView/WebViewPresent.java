@@ -47,15 +47,15 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
     }
 
     @Override
-    public void getWebs() {
+    public void getIndex() {
         SpotsDialog dialog = new SpotsDialog(mContext, "正在获取数据...");
         dialog.setCancelable(false);
         dialog.show();
-        // Same flow as getWeb, but against getIndex, delivered through setWebTow.
+        // Same flow as getWeb, but against WebApi.getIndex, delivered through setIndex.
         Disposable disposable = webApi.getIndex().subscribe(baseBean -> {
             dialog.dismiss();
             if (baseBean.getCode() == 1){
-                mView.setWebTow(baseBean.getData());
+                mView.setIndex(baseBean.getData());
             } else {
                 ToastUtil.showToast(mContext,baseBean.getMsg().toString());
             }
@@ -72,11 +72,11 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
         SpotsDialog dialog = new SpotsDialog(mContext, "正在获取数据...");
         dialog.setCancelable(false);
         dialog.show();
-        // Same flow for a single message by id, delivered through setWebThree.
+        // Same flow for a single message by id, delivered through setMessageDetail.
         Disposable disposable = webApi.getMessageDetail(id).subscribe(baseBean -> {
             dialog.dismiss();
             if (baseBean.getCode() == 1){
-                mView.setWebThree(baseBean.getData());
+                mView.setMessageDetail(baseBean.getData());
             } else {
                 ToastUtil.showToast(mContext,baseBean.getMsg().toString());
             }
