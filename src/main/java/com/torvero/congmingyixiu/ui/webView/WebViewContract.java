@@ -19,7 +19,7 @@ public class WebViewContract {
         /**
          * The argument is a page key. The activity passes "ser", "reg_c" or "ab".
          */
-        void getWeb(String ser);
+        void getWeb(String key);
 
         void getIndex();
         void getMessage(String id);

@@ -23,12 +23,12 @@ public class WebViewPresent extends BasePresenter<WebViewContract.View> implemen
     }
 
     @Override
-    public void getWeb(String ser) {
+    public void getWeb(String key) {
         SpotsDialog dialog = new SpotsDialog(mContext, "正在获取数据...");
         // Not cancelable, so back cannot hide it while the request runs.
         dialog.setCancelable(false);
         dialog.show();
-        Disposable disposable = webApi.getWeb(ser).subscribe(baseBean -> {
+        Disposable disposable = webApi.getWeb(key).subscribe(baseBean -> {
             dialog.dismiss();
             // Here code 1 means success. Any other code shows the server message as a toast.
             if (baseBean.getCode() == 1){
