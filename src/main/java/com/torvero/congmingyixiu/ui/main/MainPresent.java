@@ -101,8 +101,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
     }
 
     private void setBanner(List<BannerBean> data, Banner banner) {
-        ImageLoader imageLoader;
-        imageLoader = new ImageLoader() {
+        ImageLoader imageLoader = new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 // Images are set as BannerBean items, so the path object is cast back to one.
