@@ -194,8 +194,8 @@ public class MaterialsActivity extends BaseActivity<MaterialsPresent> implements
      * Every case below must also be listed in this annotation, or its view never reaches this
      * handler.
      */
-    @OnClick({2131558626, 2131558633, 2131558645, 2131558647, 2131558649, 2131558651, 2131558653, 2131558655,
-            2131558586, 2131558644, 2131558657})
+    @OnClick({R.id.iv_left, R.id.tv_title, R.id.ll_today, R.id.ll_seven, R.id.ll_months, R.id.ll_all, R.id.ll_require, R.id.ll_no,
+            R.id.v_del, R.id.ll_screening, R.id.bt_determine})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_left:

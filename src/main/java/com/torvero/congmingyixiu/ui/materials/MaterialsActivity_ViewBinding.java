@@ -70,7 +70,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
         target.tvPeople = Utils.findRequiredViewAsType(source, R.id.tv_invoice_people, "field 'tvPeople'", TextView.class);
         target.llInvoice = Utils.findRequiredViewAsType(source, R.id.tv_invoice_ll, "field 'llInvoice'", LinearLayout.class);
         target.mPeopleRl = Utils.findRequiredViewAsType(source, R.id.tv_invoice_people_rl, "field 'mPeopleRl'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, 2131558626, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
         view2131558626 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558633, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_title, "method 'onViewClicked'");
         view2131558633 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558645, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_today, "method 'onViewClicked'");
         view2131558645 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558647, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_seven, "method 'onViewClicked'");
         view2131558647 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,7 +102,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558649, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_months, "method 'onViewClicked'");
         view2131558649 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558651, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_all, "method 'onViewClicked'");
         view2131558651 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558653, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_require, "method 'onViewClicked'");
         view2131558653 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558655, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_no, "method 'onViewClicked'");
         view2131558655 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558586, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.v_del, "method 'onViewClicked'");
         view2131558586 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558644, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_screening, "method 'onViewClicked'");
         view2131558644 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131558657, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.bt_determine, "method 'onViewClicked'");
         view2131558657 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
