@@ -117,13 +117,13 @@ public class MaterialsActivity extends BaseActivity<MaterialsPresent> implements
                 llInvoice.setVisibility(View.GONE);
                 mPeopleRl.setVisibility(View.VISIBLE);
                 BigDecimal bb = new BigDecimal(data.getOrderDetail().getMoney());
-                // setScale(2, 4) rounds half up to two places. doubleValue() then drops trailing
+                // setScale rounds half up to two places. doubleValue() then drops trailing
                 // zeros, so 15 shows as "15.0元" and 13.75 as "13.75元".
-                tvPeople.setText(bb.setScale(2, 4).doubleValue() + "元");
+                tvPeople.setText(bb.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "元");
                 // The grand total is total plus the order detail money, e.g. "10.5" + "3.25" gives
                 // 13.75.
                 BigDecimal b = new BigDecimal(data.getTotal()).add(new BigDecimal(data.getOrderDetail().getMoney()));
-                tvTotal.setText(b.setScale(2, 4).doubleValue() + "");
+                tvTotal.setText(b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "");
             } else {
                 tvInvoice.setVisibility(View.VISIBLE);
                 tvTime.setVisibility(View.VISIBLE);
@@ -131,12 +131,12 @@ public class MaterialsActivity extends BaseActivity<MaterialsPresent> implements
                 tvInvoice.setText(data.getInvoice());
                 mPeopleRl.setVisibility(View.VISIBLE);
                 BigDecimal bb = new BigDecimal(data.getTotalMoney());
-                tvPeople.setText(bb.setScale(2, 4).doubleValue() + "元");
+                tvPeople.setText(bb.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "元");
                 tvTime.setText("订单日期 ：" + data.getTime());
                 // This is the same sum as the order branch, with totalMoney in place of the order
                 // detail money.
                 BigDecimal b = new BigDecimal(data.getTotal()).add(new BigDecimal(data.getTotalMoney()));
-                tvTotal.setText(b.setScale(2, 4).doubleValue() + "");
+                tvTotal.setText(b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "");
 
             }
             // Totals appear only after a non-null result; the outer else hides them again.
