@@ -217,7 +217,7 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
                 //取消订单
                 TextView textView3 = holder.getView(R.id.tv_button);
                 textView3.setOnClickListener(v -> {
-                    new AlertDialog.Builder(mContext, 5).setTitle("温馨提示").setMessage("是否取消该订单").setNegativeButton("取消", (dialog, which) -> {
+                    new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setTitle("温馨提示").setMessage("是否取消该订单").setNegativeButton("取消", (dialog, which) -> {
 
                     }).setPositiveButton("确定", (dialog, which) -> {
                         // position is the adapter position captured at bind time. delOrder uses it
