@@ -259,7 +259,7 @@ public class AppraiseActivity extends TitleBarActivity<AppraisePresent> implemen
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(new File(croppedFileUri.getPath()).getAbsolutePath(), options);
-            String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());//name
+            String filename = String.format("%d", Calendar.getInstance().getTimeInMillis());//name
             File saveFile = new File(downloadsDirectoryPath, filename + ".jpg");
             try (FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath())); //源图片
                  FileOutputStream outStream = new FileOutputStream(saveFile)) { //获取到图片输出流对象

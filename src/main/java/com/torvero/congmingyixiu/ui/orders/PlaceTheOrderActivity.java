@@ -316,7 +316,7 @@ public class PlaceTheOrderActivity extends TitleBarActivity<PlaceTheOrderPresent
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(new File(croppedFileUri.getPath()).getAbsolutePath(), options);
 
-            String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
+            String filename = String.format("%d", Calendar.getInstance().getTimeInMillis());
             // The copy gets a fresh millisecond name plus ".jpg" in Downloads. That path, not the
             // cache file, is what goes into mImags.
             File saveFile = new File(downloadsDirectoryPath, filename + ".jpg");
