@@ -1,6 +1,5 @@
 package com.torvero.congmingyixiu.ui.orders;
 
-import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -81,7 +80,7 @@ public class OrderDetailPresent extends BasePresenter<OrderDetailsContract.View>
             orderAdapter = new CommonAdapter<String>(mData, R.layout.item_order_image) {
                 @Override
                 public void convert(ViewHolder holder, String t, int position) {
-                    Glide.with((Context) OrderDetailPresent.this.mContext).load(ImageUtils.parseStr(t)).into((ImageView) holder.getView(R.id.iv_order));
+                    Glide.with(OrderDetailPresent.this.mContext).load(ImageUtils.parseStr(t)).into((ImageView) holder.getView(R.id.iv_order));
                     holder.itemView.setOnClickListener(v->{
                         // position indexes mData, so the viewer opens at the tapped picture.
                         BigImgActivity.startActivity(OrderDetailPresent.this.mContext,new ArrayList<String>(OrderDetailPresent.this.mData),position);

@@ -1,6 +1,5 @@
 package com.torvero.congmingyixiu.ui.orders;
 
-import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -200,7 +199,7 @@ public class OrderPaymentPresent extends BasePresenter<OrderPaymentContract.View
             orderAdapter = new CommonAdapter<String>(mData,R.layout.item_order_image) {
                 @Override
                 public void convert(ViewHolder holder, String t, int position) {
-                    Glide.with((Context) mContext).load(ImageUtils.parseStr(t)).into((ImageView) holder.getView(R.id.iv_order));
+                    Glide.with(mContext).load(ImageUtils.parseStr(t)).into((ImageView) holder.getView(R.id.iv_order));
                     // A click opens the whole image list, starting at the tapped position.
                     holder.itemView.setOnClickListener(v ->
                             BigImgActivity.startActivity(mContext,new ArrayList<>(mData),position));
