@@ -419,12 +419,12 @@ public class PlaceTheOrderActivity extends TitleBarActivity<PlaceTheOrderPresent
     }
 
     @OnPermissionDenied({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void OnPermissionDenide() {
+    void OnPermissionDenied() {
 
     }
 
     @OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void OnNeverAskAgin() {
+    void OnNeverAskAgain() {
 
     }
 

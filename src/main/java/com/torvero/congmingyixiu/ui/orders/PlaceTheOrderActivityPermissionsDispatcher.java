@@ -46,9 +46,9 @@ final class PlaceTheOrderActivityPermissionsDispatcher {
         } else {
           // After a denial, no rationale means the user chose "never ask again".
           if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_NEEDSPERMISSION)) {
-            target.OnNeverAskAgin();
+            target.OnNeverAskAgain();
           } else {
-            target.OnPermissionDenide();
+            target.OnPermissionDenied();
           }
         }
         break;
@@ -79,7 +79,7 @@ final class PlaceTheOrderActivityPermissionsDispatcher {
     public void cancel() {
       PlaceTheOrderActivity target = weakTarget.get();
       if (target == null) return;
-      target.OnPermissionDenide();
+      target.OnPermissionDenied();
     }
   }
 }
