@@ -227,7 +227,7 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
                 });
 
                 holder.itemView.setOnClickListener(view -> {
-                    OrderDetailsActivity.stratActivity(mContext,dataBean.getOrder_num());
+                    OrderDetailsActivity.startActivity(mContext,dataBean.getOrder_num());
                 });
             }
         };

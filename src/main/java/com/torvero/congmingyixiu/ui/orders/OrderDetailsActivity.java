@@ -41,7 +41,7 @@ public class OrderDetailsActivity extends TitleBarActivity<OrderDetailPresent> i
     /**
      * Opens the detail screen. The extra key "id" must match the one read in initEventAndData.
      */
-    public static void stratActivity(Context context, String id) {
+    public static void startActivity(Context context, String id) {
         Intent intent = new Intent(context, OrderDetailsActivity.class);
         intent.putExtra("id", id);
         context.startActivity(intent);

@@ -62,6 +62,6 @@ public class PayForResultsActivity extends TitleBarActivity<PayForResultsPresent
 
     @OnClick(R.id.bt_view_order)
     public void onViewClicked() {
-        OrderDetailsActivity.stratActivity(mContext,id);
+        OrderDetailsActivity.startActivity(mContext,id);
     }
 }
