@@ -230,7 +230,7 @@ public class MainPresent extends BasePresenter<MainContract.View> implements Mai
                     } else if (MyApplication.getUser_2().getIs_auth() == 0) {
                         ToastUtil.showToast(MainPresent.this.mContext, "认证中,请等待。。。");
                     } else {
-                        SelectTimeActivity.stratActivity(MainPresent.this.mContext, serviceBean.getId());
+                        SelectTimeActivity.startActivity(MainPresent.this.mContext, serviceBean.getId());
                     }
                 });
             }

@@ -36,7 +36,7 @@ public class SelectTimeActivity extends TitleBarActivity<SelectTimePresent> impl
     /**
      * The id travels under the "id" extra and is read back in initEventAndData.
      */
-    public static void stratActivity(Context context, String id) {
+    public static void startActivity(Context context, String id) {
         Intent intent = new Intent(context, SelectTimeActivity.class);
         intent.putExtra("id",id);
         context.startActivity(intent);
