@@ -60,13 +60,13 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
     }
 
     @Override
-    public void getMoney(String id, String coupon) {
+    public void getMoney(String time, String num) {
         // The dialog is local and cannot be cancelled. The success path and the error path both
         // dismiss it, so no outcome leaves it showing.
         SpotsDialog spotsDialog = new SpotsDialog(mContext, "正在获取价格...");
         spotsDialog.setCancelable(false);
         spotsDialog.show();
-        Disposable disposable = orderApi.getMoney(id, coupon)
+        Disposable disposable = orderApi.getMoney(time, num)
                 .subscribe((baseBean) -> {
                     spotsDialog.dismiss();
                     if (baseBean.getCode() == 1) {
@@ -82,8 +82,8 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
     }
 
     @Override
-    public void next(AddressBean.DataBean data, GetMoneyBean getMoneyBean, String id, String info, List<String> mImags
-            , boolean isServer, String orderServerTime, boolean licence, String time_id) {
+    public void next(AddressBean.DataBean data, GetMoneyBean getMoneyBean, String num, String info, List<String> mImags
+            , boolean invoice, String orderServerTime, boolean licence, String serviceId) {
 
         // Collects the server path of each image upload. The order is submitted only once this
         // list is as long as mImags.
@@ -113,8 +113,8 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
                                     // calls auth(). A failed upload never adds a path, so the
                                     // order is then never sent.
                                     if (upImag.size() == mImags.size()) {
-                                        auth(data, getMoneyBean, id, info, ListAdapterUtils.toStr(",", upImag),
-                                                isServer, orderServerTime,licence, time_id);
+                                        auth(data, getMoneyBean, num, info, ListAdapterUtils.toStr(",", upImag),
+                                                invoice, orderServerTime,licence, serviceId);
                                     }
                                 } else {
                                     ToastUtil.showToast(mContext, baseBean.getMsg().toString());
@@ -130,8 +130,8 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
                 // With no images both sizes are 0, so this always holds and the order is submitted
                 // straight away.
                 if (upImag.size() == mImags.size()) {
-                    auth(data, getMoneyBean, id, info, ListAdapterUtils.toStr(",", upImag),
-                            isServer, orderServerTime,licence, time_id);
+                    auth(data, getMoneyBean, num, info, ListAdapterUtils.toStr(",", upImag),
+                            invoice, orderServerTime,licence, serviceId);
                 }
             }
         }
@@ -141,12 +141,12 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
      * The caller must already have shown spotsDialog. Both outcomes of the add call dismiss it.
      * The booleans are sent as "1" or "0".
      */
-    private void auth(AddressBean.DataBean data, GetMoneyBean getMoneyBean, String id, String info
-            , String images, boolean isServer, String orderServerTime, boolean licence, String time_id) {
-        Disposable disposable = orderApi.add(data.getId(), id,
+    private void auth(AddressBean.DataBean data, GetMoneyBean getMoneyBean, String num, String info
+            , String images, boolean invoice, String orderServerTime, boolean licence, String serviceId) {
+        Disposable disposable = orderApi.add(data.getId(), num,
                 getMoneyBean.getMoney(), info,
-                images, isServer ? "1" : "0", orderServerTime, licence ? "1" : "0",
-                time_id, getMoneyBean.getPay_rule())
+                images, invoice ? "1" : "0", orderServerTime, licence ? "1" : "0",
+                serviceId, getMoneyBean.getPay_rule())
                 .subscribe((baseBean) -> {
                     spotsDialog.dismiss();
                     if (baseBean.getCode() == 1) {
