@@ -93,7 +93,7 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
         }else if(TextUtils.isEmpty(info)){
             ToastUtil.showToast(mContext,"请描述设备故障原因");
         }else {
-            // Kept in a field rather than a local because auth() dismisses it after the order call
+            // Kept in a field rather than a local because submitOrder() dismisses it after the order call
             // returns.
             spotsDialog = new SpotsDialog(mContext, "正在下单...");
             spotsDialog.setCancelable(false);
@@ -110,10 +110,10 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
                                     // which need not match mImags order.
                                     upImag.add(baseBean.getData().getPath());
                                     // Only the upload that brings the count level with mImags
-                                    // calls auth(). A failed upload never adds a path, so the
+                                    // calls submitOrder(). A failed upload never adds a path, so the
                                     // order is then never sent.
                                     if (upImag.size() == mImags.size()) {
-                                        auth(data, getMoneyBean, num, info, ListAdapterUtils.toStr(",", upImag),
+                                        submitOrder(data, getMoneyBean, num, info, ListAdapterUtils.toStr(",", upImag),
                                                 invoice, orderServerTime,licence, serviceId);
                                     }
                                 } else {
@@ -130,7 +130,7 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
                 // With no images both sizes are 0, so this always holds and the order is submitted
                 // straight away.
                 if (upImag.size() == mImags.size()) {
-                    auth(data, getMoneyBean, num, info, ListAdapterUtils.toStr(",", upImag),
+                    submitOrder(data, getMoneyBean, num, info, ListAdapterUtils.toStr(",", upImag),
                             invoice, orderServerTime,licence, serviceId);
                 }
             }
@@ -141,7 +141,7 @@ public class PlaceTheOrderPresent extends BasePresenter<PlaceTheOrderContract.Vi
      * The caller must already have shown spotsDialog. Both outcomes of the add call dismiss it.
      * The booleans are sent as "1" or "0".
      */
-    private void auth(AddressBean.DataBean data, GetMoneyBean getMoneyBean, String num, String info
+    private void submitOrder(AddressBean.DataBean data, GetMoneyBean getMoneyBean, String num, String info
             , String images, boolean invoice, String orderServerTime, boolean licence, String serviceId) {
         Disposable disposable = orderApi.add(data.getId(), num,
                 getMoneyBean.getMoney(), info,
