@@ -183,40 +183,40 @@ public class MyOrderFragmentPresent extends BasePresenter<MyOrderFragmentContrac
 
 
                 //付款 / 确认订单 / 再下一单
-                TextView textView2 = holder.getView(R.id.tv_tv_button_tow);
+                TextView tvAction = holder.getView(R.id.tv_tv_button_tow);
                 // Dispatches on the displayed label. Pay posts the order number as a sticky event
                 // and opens payment, confirm calls changeStatus, and reorder opens MainActivity.
-                textView2.setOnClickListener(v -> {
-                    if (textView2.getText().toString().equals("进行付款")) {
+                tvAction.setOnClickListener(v -> {
+                    if (tvAction.getText().toString().equals("进行付款")) {
                         OrderNumBean orderNumBean = new OrderNumBean();
                         orderNumBean.setOrder_num(dataBean.getOrder_num());
                         // Posted sticky so the activity started next still receives it after it
                         // registers.
                         EventBus.getDefault().postSticky(orderNumBean);
                         mContext.startActivity(new Intent(mContext, OrderPaymentActivity.class));
-                    } else if (textView2.getText().toString().equals("确认订单")) {
+                    } else if (tvAction.getText().toString().equals("确认订单")) {
                         changeStatus(position);
-                    } else if (textView2.getText().toString().equals("再下一单")) {
+                    } else if (tvAction.getText().toString().equals("再下一单")) {
                         mContext.startActivity(new Intent(mContext, MainActivity.class));
                     }
                 });
                 //评价
-                TextView textView = holder.getView(R.id.tv_button_four);
-                textView.setOnClickListener(v -> {
+                TextView tvAppraise = holder.getView(R.id.tv_button_four);
+                tvAppraise.setOnClickListener(v -> {
                     EventBus.getDefault().postSticky(new AppraiseEvent(dataBean));
                     mContext.startActivity(new Intent(mContext, AppraiseActivity.class));
                 });
                 //资料
-                TextView textView1 = holder.getView(R.id.tv_button_three);
-                textView1.setOnClickListener(v -> {
+                TextView tvMaterials = holder.getView(R.id.tv_button_three);
+                tvMaterials.setOnClickListener(v -> {
                     OrderNumBean orderNumBean = new OrderNumBean();
                     orderNumBean.setOrder_num(dataBean.getOrder_num());
                     EventBus.getDefault().postSticky(orderNumBean);
                     mContext.startActivity(new Intent(mContext, MaterialsActivity.class));
                 });
                 //取消订单
-                TextView textView3 = holder.getView(R.id.tv_button);
-                textView3.setOnClickListener(v -> {
+                TextView tvCancel = holder.getView(R.id.tv_button);
+                tvCancel.setOnClickListener(v -> {
                     new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setTitle("温馨提示").setMessage("是否取消该订单").setNegativeButton("取消", (dialog, which) -> {
 
                     }).setPositiveButton("确定", (dialog, which) -> {
