@@ -66,7 +66,7 @@ public class OrderPaymentActivity extends TitleBarActivity<OrderPaymentPresent> 
     @BindView(R.id.my_sl)
     NestedScrollView mySl;
     private OrderDetailBean orderDetailBean;
-    private CouponBean couponBean1;
+    private CouponBean chosenCoupon;
     /**
      * -1 means no payment method chosen yet. The two payment rows set 1 and 2.
      */
@@ -106,7 +106,7 @@ public class OrderPaymentActivity extends TitleBarActivity<OrderPaymentPresent> 
     private OrderNumBean orderNumBean;
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void coupon(CouponBean couponBean) {
-        couponBean1 = couponBean;
+        chosenCoupon = couponBean;
         tvMoneys.setText("-￥"+couponBean.getDiscount());
         tvMoneyTow.setText("￥"+(orderDetailBean.getMoney()-couponBean.getDiscount()));
     }
@@ -138,10 +138,10 @@ public class OrderPaymentActivity extends TitleBarActivity<OrderPaymentPresent> 
                 break;
             case R.id.bt_pay:
 
-                // Sends the current choice as it stands: payType may still be -1, and couponBean1
+                // Sends the current choice as it stands: payType may still be -1, and chosenCoupon
                 // stays null if no coupon was picked. Without a loaded order there is nothing to pay.
                 if (orderDetailBean!=null) {
-                    mPresenter.Pay(orderNumBean,orderDetailBean,couponBean1,payType);
+                    mPresenter.Pay(orderNumBean,orderDetailBean,chosenCoupon,payType);
                 } else {
                     ToastUtil.showToast(mContext,"参数错误");
                 }
