@@ -12,7 +12,7 @@ public class AppraiseContract {
 
     interface Presenter extends IPresenter<View> {
         /*下一步*/
-        void next(String trim, List<String> mImags, AppraiseEvent appraiseEvent, int countNum);
+        void next(String content, List<String> mImags, AppraiseEvent appraiseEvent, int countNum);
 
     }
 

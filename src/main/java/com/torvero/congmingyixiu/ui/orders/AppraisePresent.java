@@ -42,9 +42,9 @@ public class AppraisePresent extends BasePresenter<AppraiseContract.View> implem
     }
 
     @Override
-    public void next(String trim, List<String> mImags, AppraiseEvent appraiseEvent, int countNum) {
+    public void next(String content, List<String> mImags, AppraiseEvent appraiseEvent, int countNum) {
         // Empty text stops here with a toast, before any dialog is shown.
-        if (TextUtils.isEmpty(trim)) {
+        if (TextUtils.isEmpty(content)) {
             ToastUtil.showToast(mContext, "请输入评价内容");
             return;
         }
@@ -65,7 +65,7 @@ public class AppraisePresent extends BasePresenter<AppraiseContract.View> implem
                                 // 1. Any other code dismisses the dialog, and the appraisal is not
                                 // sent.
                                 if (upImag.size() == mImags.size()) {
-                                    appraiseOrder(trim, ListAdapterUtils.toStr(",", upImag), appraiseEvent, countNum);
+                                    appraiseOrder(content, ListAdapterUtils.toStr(",", upImag), appraiseEvent, countNum);
                                 }
                             } else {
                                 ToastUtil.showToast(mContext, baseBean.getMsg().toString());
@@ -79,13 +79,13 @@ public class AppraisePresent extends BasePresenter<AppraiseContract.View> implem
             }
         } else {
             // With no images the appraisal is sent at once, with an empty path string.
-            appraiseOrder(trim, "", appraiseEvent, countNum);
+            appraiseOrder(content, "", appraiseEvent, countNum);
         }
     }
 
-    private void appraiseOrder(String trim, String upImag, AppraiseEvent appraiseEvent, int countNum) {
+    private void appraiseOrder(String content, String images, AppraiseEvent appraiseEvent, int countNum) {
         Log.e("TAG_F", appraiseEvent.getBean().getOrder_num());
-        Disposable disposable = orderApi.addAppraise(appraiseEvent.getBean().getOrder_num(), trim, upImag, countNum)
+        Disposable disposable = orderApi.addAppraise(appraiseEvent.getBean().getOrder_num(), content, images, countNum)
                 .subscribe(baseBean -> {
                     ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     spotsDialog.dismiss();
