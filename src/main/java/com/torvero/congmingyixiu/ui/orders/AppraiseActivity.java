@@ -273,10 +273,10 @@ public class AppraiseActivity extends TitleBarActivity<AppraisePresent> implemen
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(imageFIle -> {
+                .subscribe(imageFile -> {
                     //刷新界面, 保存的图片
-                    if (imageFIle.exists()) {
-                        mImags.add(imageFIle.getAbsolutePath());
+                    if (imageFile.exists()) {
+                        mImags.add(imageFile.getAbsolutePath());
                         // At eight or more images setGoneAdd gets 0, otherwise 1. This matches the
                         // limit of eight checked in setAdapter.
                         if (mImags.size() >= 8) {
@@ -325,20 +325,20 @@ public class AppraiseActivity extends TitleBarActivity<AppraisePresent> implemen
         final HeadCropMenuDialog oSelectPhotoDialog = new HeadCropMenuDialog(mContext);
         oSelectPhotoDialog.addMenuListener(new HeadCropMenuDialog.MenuListener() {
                                                @Override
-                                               public void clickAlbum(HeadCropMenuDialog oDailog) {
+                                               public void clickAlbum(HeadCropMenuDialog dialog) {
                                                    openAlbum();
-                                                   oDailog.dismiss();
+                                                   dialog.dismiss();
                                                }
 
                                                @Override
-                                               public void clickCamera(HeadCropMenuDialog oDailog) {
+                                               public void clickCamera(HeadCropMenuDialog dialog) {
                                                    openCamera();
-                                                   oDailog.dismiss();
+                                                   dialog.dismiss();
                                                }
 
                                                @Override
-                                               public void clickCancel(HeadCropMenuDialog oDailog) {
-                                                   oDailog.dismiss();
+                                               public void clickCancel(HeadCropMenuDialog dialog) {
+                                                   dialog.dismiss();
                                                }
                                            }
         );
