@@ -172,7 +172,7 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
 
     public void openAlbum() {
         // Create a path in the cache directory where the cropped image will be placed
-        String filename = String.format("%d", Calendar.getInstance().getTimeInMillis());
+        String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
         mDestinationUri = Uri.fromFile(new File(mContext.getCacheDir(), filename));
 
         Intent albumIntent = new Intent();
@@ -189,13 +189,13 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
     public void openCamera() {
         // Two timestamps taken back to back may be equal; the files still differ because one is in
         // Downloads and the other in the cache directory.
-        String filename = String.format("%d", Calendar.getInstance().getTimeInMillis());
+        String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
         mCameraPhotoUri = Uri.fromFile(new File(downloadsDirectoryPath, filename));
 
         String filenameDestination = String.format("%d", Calendar.getInstance().getTimeInMillis());
         mDestinationUri = Uri.fromFile(new File(getCacheDir(), filenameDestination));
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, new File(downloadsDirectoryPath, filename).getAbsolutePath());
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
