@@ -172,7 +172,7 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
 
     public void openAlbum() {
         // Create a path in the cache directory where the cropped image will be placed
-        String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
+        String filename = String.format("%d", Calendar.getInstance().getTimeInMillis());
         mDestinationUri = Uri.fromFile(new File(mContext.getCacheDir(), filename));
 
         Intent albumIntent = new Intent();
@@ -189,7 +189,7 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
     public void openCamera() {
         // Two timestamps taken back to back may be equal; the files still differ because one is in
         // Downloads and the other in the cache directory.
-        String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
+        String filename = String.format("%d", Calendar.getInstance().getTimeInMillis());
         mCameraPhotoUri = Uri.fromFile(new File(downloadsDirectoryPath, filename));
 
         String filenameDestination = String.format("%d", Calendar.getInstance().getTimeInMillis());
@@ -260,7 +260,7 @@ public class PersonalDataActivity extends TitleBarActivity<PersonalDataPresent> 
             BitmapFactory.decodeFile(new File(croppedFileUri.getPath()).getAbsolutePath(), options);
 
             // Saved name is the current milliseconds plus .jpg, e.g. 1500000000000.jpg.
-            String filename = String.format("%d", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
+            String filename = String.format("%d", Calendar.getInstance().getTimeInMillis());
             File saveFile = new File(downloadsDirectoryPath, filename + ".jpg");
 
             try (FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
