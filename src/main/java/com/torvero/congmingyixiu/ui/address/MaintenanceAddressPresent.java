@@ -66,7 +66,7 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
             public void convert(ViewHolder holder, final AddressBean.DataBean addressBean, final int position) {
                 holder.setText(R.id.tv_name, addressBean.getName() + "    " + addressBean.getPhone());
                 holder.setText(R.id.tv_address, addressBean.getArea() + addressBean.getAddr());
-                ImageView checkBox = (ImageView) holder.getView(R.id.cb_box);
+                ImageView checkBox = holder.getView(R.id.cb_box);
                 // Sends the opposite of the row's current state, so tapping the default row asks
                 // to unset it.
                 checkBox.setOnClickListener(v -> setAcquiescenceAddress(addressBean.getId(), addressBean.getIs_default() != 1));
