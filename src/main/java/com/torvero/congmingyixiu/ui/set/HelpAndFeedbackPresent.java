@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.brivorix.frame.presenter.BasePresenter;
 import com.brivorix.frame.utils.ToastUtil;
-import com.torvero.congmingyixiu.bean.WebBean;
 import com.torvero.congmingyixiu.data.helpAndFeedback.HelpAndFeedbackApi;
 import com.torvero.congmingyixiu.data.web.WebApi;
 import com.torvero.congmingyixiu.views.spotsDialog.SpotsDialog;
@@ -71,8 +70,7 @@ public class HelpAndFeedbackPresent extends BasePresenter<HelpAndFeedbackContrac
                     // For any code other than 1, the page stays empty and only the server message
                     // is shown.
                     if (baseBean.getCode() == 1) {
-                        WebBean web = baseBean.getData();
-                        mView.setWeb(web);
+                        mView.setWeb(baseBean.getData());
                     } else {
                         ToastUtil.showToast(mContext, baseBean.getMsg().toString());
                     }
