@@ -21,7 +21,7 @@ public class HelpAndFeedbackContract {
         /**
          * The argument is the feedback text to submit.
          */
-        void upHelp(String toString);
+        void upHelp(String content);
 
         void getView();
     }
