@@ -42,7 +42,7 @@ public class HelpAndFeedbackActivity extends TitleBarActivity<HelpAndFeedbackPre
                 .setTitleLeftImgOnclick(view -> finish());
         // The page text is requested once the title bar is set up; the presenter returns it
         // through setWeb.
-        mPresenter.getView();
+        mPresenter.getWeb();
     }
 
 

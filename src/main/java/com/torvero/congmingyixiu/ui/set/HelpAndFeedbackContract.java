@@ -23,6 +23,6 @@ public class HelpAndFeedbackContract {
          */
         void upHelp(String content);
 
-        void getView();
+        void getWeb();
     }
 }

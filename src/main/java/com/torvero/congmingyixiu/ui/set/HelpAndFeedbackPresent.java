@@ -60,7 +60,7 @@ public class HelpAndFeedbackPresent extends BasePresenter<HelpAndFeedbackContrac
     }
 
     @Override
-    public void getView() {
+    public void getWeb() {
         SpotsDialog spotsDialog = new SpotsDialog(mContext, "正在获取数据...");
         spotsDialog.setCancelable(false);
         spotsDialog.show();
