@@ -87,7 +87,7 @@ public class ChangePhoneActivity extends TitleBarActivity<ChangePhonePresent>
             case R.id.bt_change:
                 // Empty boxes are passed as empty strings. The presenter drops them and validates
                 // the rest.
-                mPresenter.chenge(etPhone.getText().toString().trim(),
+                mPresenter.change(etPhone.getText().toString().trim(),
                         etCode.getText().toString().trim(),
                         etPhoneOne.getText().toString().trim(),
                         etPhoneTow.getText().toString().trim(),

@@ -21,7 +21,7 @@ public class ChangePhoneContract {
         /**
          * Argument order is the main phone, the code, then the three extra phones in box order.
          */
-        void chenge(String mobile,String verify_code,String otherPhone1,String otherPhone2,String otherPhone3);
+        void change(String mobile,String verify_code,String otherPhone1,String otherPhone2,String otherPhone3);
 
     }
 }

@@ -102,7 +102,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
     }
 
     @Override
-    public void chenge(final String mobile, String verify_code, String otherPhone1, String otherPhone2, String otherPhone3) {
+    public void change(final String mobile, String verify_code, String otherPhone1, String otherPhone2, String otherPhone3) {
         // This list collects only non-empty, valid extra phones, in box order. Empty boxes leave
         // no gap: "", "B", "C" gives "B,C".
         List<String> phone=new ArrayList<>();
@@ -153,7 +153,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
         spotsDialog.show();
 
         // changePhone takes the joined extra phones first, then the code, then the main phone.
-        // This order differs from chenge's own parameter order.
+        // This order differs from change's own parameter order.
         Disposable disposable = changePhoneApi.changePhone(ListAdapterUtils.toStr(",",phone),
                 verify_code,mobile)
                 .subscribe(new Consumer<BaseBean>() {
