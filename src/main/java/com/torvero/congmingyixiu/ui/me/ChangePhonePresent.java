@@ -60,14 +60,14 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
     GetCodeApi getCodeApi;
 
     @Override
-    public void getCode(String user_name) {
+    public void getCode(String phone) {
         // Checks run in order, empty first and then format, each with its own toast, and all
         // before any dialog or request.
-        if (TextUtils.isEmpty(user_name)) {
+        if (TextUtils.isEmpty(phone)) {
             ToastUtil.showToast(mContext,"请输入手机号");
             return;
         }
-        if (!FormValidationUtil.isMobile(user_name)){
+        if (!FormValidationUtil.isMobile(phone)){
             ToastUtil.showToast(mContext,"请输入正确的手机号");
             return;
         }
@@ -75,7 +75,7 @@ public class ChangePhonePresent extends BasePresenter<ChangePhoneContract.View> 
         spotsDialog.setCancelable(false);
         spotsDialog.show();
 
-        Disposable disposable = getCodeApi.getCode(user_name)
+        Disposable disposable = getCodeApi.getCode(phone)
                 .subscribe(new Consumer<BaseBean>() {
                     @Override
                     public void accept(BaseBean baseBean) throws Exception {
