@@ -78,7 +78,7 @@ public class MaintenanceAddressActivity extends TitleBarActivity<MaintenanceAddr
      * MAIN thread mode runs the refresh on the UI thread, whatever thread posted the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void CloseDrawerEvent(RefreshAddressEvent event) {
+    public void onRefreshAddressEvent(RefreshAddressEvent event) {
         if (event.isRefresh()) {
             mPresenter.refreshAddress();
         }
