@@ -58,9 +58,9 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
      * Builds the adapter, footer and divider, then starts the first page load.
      */
     @Override
-    public void setAdapter(RecyclerView rcView, LinearLayout llAddress) {
+    public void setAdapter(RecyclerView rcView, LinearLayout noAddress) {
         mData = new ArrayList<>();
-        linearLayout = llAddress;
+        linearLayout = noAddress;
         addressAdapter = new CommonAdapter<AddressBean.DataBean>(mData, R.layout.item_address) {
             @Override
             public void convert(ViewHolder holder, final AddressBean.DataBean addressBean, final int position) {
@@ -104,7 +104,7 @@ public class MaintenanceAddressPresent extends BasePresenter<MaintenanceAddressC
         });
         addressAdapter.hideLoadView();
         View view = View.inflate(mContext.getApplicationContext(), R.layout.footer_address, null);
-        // This local shadows the field; the field still holds llAddress, the empty-state layout.
+        // This local shadows the field; the field still holds noAddress, the empty-state layout.
         LinearLayout linearLayout = view.findViewById(R.id.ll_address);
         linearLayout.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, AddAddressActivity.class)));
         addressAdapter.addFooterView(view);
