@@ -19,17 +19,17 @@ import com.torvero.congmingyixiu.R;
 public class MaterialsActivity_ViewBinding implements Unbinder {
     private MaterialsActivity target;
 
-    private View view2131558626;
-    private View view2131558633;
-    private View view2131558645;
-    private View view2131558647;
-    private View view2131558649;
-    private View view2131558651;
-    private View view2131558653;
-    private View view2131558655;
-    private View view2131558586;
-    private View view2131558644;
-    private View view2131558657;
+    private View ivLeftView;
+    private View tvTitleView;
+    private View llTodayView;
+    private View llSevenView;
+    private View llMonthsView;
+    private View llAllView;
+    private View llRequireView;
+    private View llNoView;
+    private View vDelView;
+    private View llScreeningView;
+    private View btDetermineView;
 
     @UiThread
     public MaterialsActivity_ViewBinding(MaterialsActivity target) {
@@ -71,7 +71,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
         target.llInvoice = Utils.findRequiredViewAsType(source, R.id.tv_invoice_ll, "field 'llInvoice'", LinearLayout.class);
         target.mPeopleRl = Utils.findRequiredViewAsType(source, R.id.tv_invoice_people_rl, "field 'mPeopleRl'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
-        view2131558626 = view;
+        ivLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_title, "method 'onViewClicked'");
-        view2131558633 = view;
+        tvTitleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_today, "method 'onViewClicked'");
-        view2131558645 = view;
+        llTodayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_seven, "method 'onViewClicked'");
-        view2131558647 = view;
+        llSevenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_months, "method 'onViewClicked'");
-        view2131558649 = view;
+        llMonthsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_all, "method 'onViewClicked'");
-        view2131558651 = view;
+        llAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -119,7 +119,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_require, "method 'onViewClicked'");
-        view2131558653 = view;
+        llRequireView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -127,7 +127,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_no, "method 'onViewClicked'");
-        view2131558655 = view;
+        llNoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.v_del, "method 'onViewClicked'");
-        view2131558586 = view;
+        vDelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -143,7 +143,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_screening, "method 'onViewClicked'");
-        view2131558644 = view;
+        llScreeningView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -151,7 +151,7 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.bt_determine, "method 'onViewClicked'");
-        view2131558657 = view;
+        btDetermineView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -197,27 +197,27 @@ public class MaterialsActivity_ViewBinding implements Unbinder {
         target.llInvoice = null;
         target.mPeopleRl = null;
 
-        view2131558626.setOnClickListener(null);
-        view2131558626 = null;
-        view2131558633.setOnClickListener(null);
-        view2131558633 = null;
-        view2131558645.setOnClickListener(null);
-        view2131558645 = null;
-        view2131558647.setOnClickListener(null);
-        view2131558647 = null;
-        view2131558649.setOnClickListener(null);
-        view2131558649 = null;
-        view2131558651.setOnClickListener(null);
-        view2131558651 = null;
-        view2131558653.setOnClickListener(null);
-        view2131558653 = null;
-        view2131558655.setOnClickListener(null);
-        view2131558655 = null;
-        view2131558586.setOnClickListener(null);
-        view2131558586 = null;
-        view2131558644.setOnClickListener(null);
-        view2131558644 = null;
-        view2131558657.setOnClickListener(null);
-        view2131558657 = null;
+        ivLeftView.setOnClickListener(null);
+        ivLeftView = null;
+        tvTitleView.setOnClickListener(null);
+        tvTitleView = null;
+        llTodayView.setOnClickListener(null);
+        llTodayView = null;
+        llSevenView.setOnClickListener(null);
+        llSevenView = null;
+        llMonthsView.setOnClickListener(null);
+        llMonthsView = null;
+        llAllView.setOnClickListener(null);
+        llAllView = null;
+        llRequireView.setOnClickListener(null);
+        llRequireView = null;
+        llNoView.setOnClickListener(null);
+        llNoView = null;
+        vDelView.setOnClickListener(null);
+        vDelView = null;
+        llScreeningView.setOnClickListener(null);
+        llScreeningView = null;
+        btDetermineView.setOnClickListener(null);
+        btDetermineView = null;
     }
 }
